@@ -1,0 +1,8 @@
+package com.pelrodor.ssi.authentication.events;
+
+/**
+ * Carries no fields, so only its type tells listeners a logout happened.
+ */
+public class LogoutEvent {
+
+}

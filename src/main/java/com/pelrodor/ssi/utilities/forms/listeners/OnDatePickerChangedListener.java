@@ -1,0 +1,10 @@
+package com.pelrodor.ssi.utilities.forms.listeners;
+
+public interface OnDatePickerChangedListener {
+
+    /**
+     * Receives the chosen date as a string.
+     */
+    void onStringPickerChanged(String date);
+
+}

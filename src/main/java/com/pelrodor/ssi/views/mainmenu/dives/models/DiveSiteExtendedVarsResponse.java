@@ -1,0 +1,5 @@
+package com.pelrodor.ssi.views.mainmenu.dives.models;
+
+public class DiveSiteExtendedVarsResponse {
+
+}

@@ -1,0 +1,5 @@
+package com.pelrodor.ssi.views.mainmenu.dives.subviews;
+
+// Same sub form, under its own class name.
+public class DiveLogSubSubFormFragment extends DiveLogSubFormFragment {
+}

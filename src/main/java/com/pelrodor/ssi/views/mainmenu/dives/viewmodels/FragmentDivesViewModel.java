@@ -1,0 +1,134 @@
+package com.pelrodor.ssi.views.mainmenu.dives.viewmodels;
+
+import android.util.Log;
+import android.view.View;
+
+import com.pelrodor.ssi.architecture.viewmodel.BaseViewModel;
+import com.pelrodor.ssi.views.mainmenu.dives.models.DiveLogElement;
+import com.pelrodor.ssi.views.mainmenu.locations.models.LocationsDiveSiteElement;
+
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Holds the dive lists and the four badge strings derived from them; getters return values
+ * prepared by calculateBadges.
+ */
+public class FragmentDivesViewModel extends BaseViewModel {
+
+    public static final String TAG = FragmentDivesViewModel.class.getSimpleName();
+
+    // references to the data and data collections that the view needs to display.
+    // calculation of final strings is performed in calculateBadges().
+    private List<DiveLogElement> elements = null;
+    private List<LocationsDiveSiteElement> diveSiteElements = null;
+
+    private String totalDives = "";
+    private String visitedSites = "";
+    private String maxDepth = "";
+    private String maxDuration = "";
+
+
+    public FragmentDivesViewModel(List<DiveLogElement> elements, List<LocationsDiveSiteElement> diveSiteElements ) {
+        super();
+
+        // store references of elements to display
+        this.elements = elements;
+        this.diveSiteElements = diveSiteElements;
+    }
+
+    /**
+     * Replaces the stored lists and recomputes badges. With a null or empty dive list the previous
+     * badge strings stay unchanged, yet observers are still notified.
+     */
+    public void calculateBadges( List<DiveLogElement> elements, List<LocationsDiveSiteElement> diveSiteElements ){
+
+        Log.i(TAG, "calculateBadges()" );
+
+        // store references of elements to display
+        this.elements = elements;
+        this.diveSiteElements = diveSiteElements;
+
+        if( elements != null && !elements.isEmpty() ){
+
+            // calculate statistics only if there are some elements to calculate information from.
+
+            // count numbers of all dives in list
+            totalDives = String.valueOf( elements.size() );
+            // Counts site entries as given, so duplicates in diveSiteElements raise the count;
+            // this list must be non-null whenever dives exist.
+            visitedSites = String.valueOf( diveSiteElements.size() );
+
+            // find dive with max depth
+            DiveLogElement maxDepthElement = Collections.max( elements, new Comparator<DiveLogElement>() {
+                public int compare(DiveLogElement o1, DiveLogElement o2) {
+                    // Any null depth makes the pair compare equal, so nulls do not rank as deepest
+                    // or shallowest and the result can depend on list order. Example: depths
+                    // [12.0, null, 30.0] may yield 12.0, because 12.0 and null tie and null and
+                    // 30.0 tie.
+                    if( ( o1.odin_user_log_depth_m != null )
+                            && ( o2.odin_user_log_depth_m != null ) ){
+                        return Double.compare( o1.odin_user_log_depth_m, o2.odin_user_log_depth_m);
+                    }else{
+                        return 0;
+                    }
+                }
+            });
+
+            // The chosen element formats its own depth, so the badge uses getDiveDepth's
+            // formatting rather than the raw value.
+            maxDepth = maxDepthElement.getDiveDepth();
+
+            // find dive with max dive time
+            DiveLogElement maxDivetimeElement = Collections.max( elements, new Comparator<DiveLogElement>() {
+                public int compare(DiveLogElement o1, DiveLogElement o2) {
+                    // Same null rule as depth: a missing dive time ties with everything, so the
+                    // maximum is only reliable when all times are set.
+                    if( ( o1.odin_user_log_divetime != null )
+                            && ( o2.odin_user_log_divetime != null ) ){
+                        return Integer.compare(o1.odin_user_log_divetime, o2.odin_user_log_divetime);
+                    }else{
+                        return 0;
+                    }
+                }
+            });
+
+            maxDuration = maxDivetimeElement.getDiveTimeShort();
+        }
+
+        // Notification always follows, even when no badges were recomputed, so bound views refresh
+        // with the stored lists.
+        notifyChange();
+
+    }
+
+    // SECTION Getters to return precalculated values
+
+    public String getTotalDives() {
+        return totalDives;
+    }
+
+    public String getVisitedSites() {
+        return visitedSites;
+    }
+
+    public String getMaxDepth() {
+        return maxDepth;
+    }
+
+    public String getMaxDuration() {
+        return maxDuration;
+    }
+
+    public void onActionButtonClick( View v ){
+
+        // A view without a tag is logged with an empty action string instead of failing.
+        String actionString = ((v.getTag() != null) ? v.getTag().toString() : "" );
+
+        Log.i(TAG,  "onActionButtonClick() -> tag: " + actionString );
+
+        return;
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.pelrodor.ssi.views.mainmenu.home.list_items;
+
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.pelrodor.ssi.R;
+import com.pelrodor.ssi.databinding.FragmentHomeCustomTeaserImageListItemBinding;
+import com.pelrodor.ssi.views.mainmenu.home.adapter.HomeListAdapter;
+import com.pelrodor.ssi.views.mainmenu.home.list_items.model.CustomTeaserImage;
+import com.pelrodor.ssi.views.mainmenu.home.list_items.model.HomeListItemClickType;
+
+/**
+ * Image teaser row; the whole container reports CUSTOM_TEASER_IMAGE.
+ */
+public class CustomTeaserImageViewHolder extends BaseViewHolder<CustomTeaserImage> {
+
+    private FragmentHomeCustomTeaserImageListItemBinding binding;
+
+    public CustomTeaserImageViewHolder(FragmentHomeCustomTeaserImageListItemBinding binding, HomeListAdapter.HomeItemClickListener clickListener) {
+        super(binding.getRoot(), clickListener);
+        this.binding = binding;
+        // Without this bind call, the @OnClick handler would never be attached.
+        ButterKnife.bind(this, binding.getRoot());
+    }
+
+    @Override
+    public void setDataInViews(CustomTeaserImage item) {
+        binding.setTeaser(item);
+    }
+
+    @OnClick(R.id.container)
+    public void onContainerClicked() {
+        clickListener.onHomeItemClicked(HomeListItemClickType.CUSTOM_TEASER_IMAGE);
+    }
+}

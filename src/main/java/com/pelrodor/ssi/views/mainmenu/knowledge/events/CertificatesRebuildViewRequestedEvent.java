@@ -1,0 +1,9 @@
+package com.pelrodor.ssi.views.mainmenu.knowledge.events;
+
+/**
+ * Payload-free signal asking the certificates view to rebuild itself.
+ */
+public class CertificatesRebuildViewRequestedEvent {
+    public CertificatesRebuildViewRequestedEvent() {
+    }
+}

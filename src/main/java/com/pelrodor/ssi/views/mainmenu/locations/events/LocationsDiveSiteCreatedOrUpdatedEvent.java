@@ -1,0 +1,18 @@
+package com.pelrodor.ssi.views.mainmenu.locations.events;
+
+import com.pelrodor.ssi.views.mainmenu.locations.models.LocationsDiveSiteElement;
+
+/**
+ * Wraps a single dive site element; the reference is held as passed.
+ */
+public class LocationsDiveSiteCreatedOrUpdatedEvent {
+    public LocationsDiveSiteCreatedOrUpdatedEvent(LocationsDiveSiteElement element){
+        this.element = element;
+    }
+
+    public LocationsDiveSiteElement getElement() {
+        return element;
+    }
+
+    private LocationsDiveSiteElement element;
+}
