@@ -36,7 +36,9 @@ public class MergedDataBinderMapper extends DataBinderMapper {
             try {
                 Class<?> mapperClass = Class.forName(name);
                 if (DataBinderMapper.class.isAssignableFrom(mapperClass)) {
-                    addMapper((DataBinderMapper) mapperClass.getDeclaredConstructor().newInstance());
+                    java.lang.reflect.Constructor<?> constructor = mapperClass.getDeclaredConstructor();
+                    constructor.setAccessible(true);
+                    addMapper((DataBinderMapper) constructor.newInstance());
                     added = true;
                 }
             } catch (ReflectiveOperationException e) {
