@@ -1,5 +1,5 @@
 // Stand-in for the Android PdfViewer's PDFView: a plain RelativeLayout that renders nothing;
-// fromFile(...).load() keeps the file it was asked to show.
+// fromFile(...) or fromStream(...) then load() keeps the document source it was asked to show.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -7,9 +7,10 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 import java.io.File;
+import java.io.InputStream;
 
 public class PDFView extends RelativeLayout {
-	private File file;
+	private Object document;
 
 	public PDFView(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -19,15 +20,19 @@ public class PDFView extends RelativeLayout {
 		return new Configurator(file);
 	}
 
-	public class Configurator {
-		private final File source;
+	public Configurator fromStream(InputStream stream) {
+		return new Configurator(stream);
+	}
 
-		private Configurator(File source) {
+	public class Configurator {
+		private final Object source;
+
+		private Configurator(Object source) {
 			this.source = source;
 		}
 
 		public void load() {
-			file = source;
+			document = source;
 		}
 	}
 }
