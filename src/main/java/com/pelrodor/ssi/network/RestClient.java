@@ -161,9 +161,9 @@ public class RestClient {
         if (isHubCall) {
             return hubIpAndPort;
         } else if (isEmsCall) {
-            return EMS_BASE_API_URL;
+            return Backend.url(EMS_BASE_API_URL, "");
         } else {
-            return BASE_API_URL;
+            return Backend.url(BASE_API_URL, "");
         }
     }
 
@@ -222,6 +222,7 @@ public class RestClient {
     }
 
     public static boolean isOnline() {
+        if (Backend.url(null, "") != null) return Backend.reachable();
         return isOnline("8.8.8.8");
     }
 

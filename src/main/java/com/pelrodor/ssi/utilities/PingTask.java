@@ -2,11 +2,13 @@ package com.pelrodor.ssi.utilities;
 
 import android.os.AsyncTask;
 
+import com.pelrodor.ssi.network.Backend;
+
 import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * Measures the round trip to a fixed URL in milliseconds. The execute() arguments are ignored.
+ * Measures the round trip to the backend's ping URL in milliseconds. The execute() arguments are ignored.
  */
 public class PingTask extends AsyncTask<String, Void, Long> {
     private static final String PING_URL = "https://api.logbook.example/app/ping.php";
@@ -23,7 +25,7 @@ public class PingTask extends AsyncTask<String, Void, Long> {
 
     @Override
     protected Long doInBackground(String... params) {
-        return checkReachability(PING_URL);
+        return checkReachability(Backend.url(PING_URL, "/app/ping.php"));
     }
 
     @Override

@@ -26,6 +26,7 @@ import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.authentication.Auth;
 import com.pelrodor.ssi.ble.ChartDataActivity;
 import com.pelrodor.ssi.databinding.FragmentDivesFragmentDiveLogDetailBinding;
+import com.pelrodor.ssi.network.Backend;
 import com.pelrodor.ssi.navigation.backstack.FragmentMultiStack;
 import com.pelrodor.ssi.repositories.translations.TranslationsRepository;
 import com.pelrodor.ssi.tracking.Tracking;
@@ -535,7 +536,7 @@ public class DiveLogDetailFragment extends Fragment {
     public void onShareClicked() {
         Log.i(TAG, "onShareClicked()");
 
-        String imageFlatScreenFormUrl = "https://api.sharehost.example/app/share/index.php";
+        String imageFlatScreenFormUrl = Backend.url("https://api.sharehost.example/app/share/index.php", "/app/share/index.php");
         Sharing.shareDiveImageFromImageUrlWithPostRequestWith(detailElement, imageFlatScreenFormUrl, getContext(), getActivity());
     }
 
