@@ -1,8 +1,8 @@
 /*
  * Stands in for the app's HTTP backend: the main API (/app/a18.php/?what=...), the EMS course API
  * (/ems/?method=...), the course hub (/courses, /course/{uid}/{lang-quality}), the ping and share
- * hosts and the file hosts (/files/...), on one loopback port. Seeded from seed.json beside this
- * file; everything posted is kept in memory for the life of the server.
+ * hosts and the file hosts (/files/...), on one loopback port. Seeded from stubs/server/seed.json
+ * (or the file named by -Dssi.backend.seed); everything posted is kept in memory while it runs.
  * Calls that need an account refuse a missing or unknown token (HTTP 401; get_ccards answers
  * authenticated=false as its model carries); public reads answer an unknown token as anonymous.
  */
@@ -103,8 +103,8 @@ public final class LocalBackend {
 			Map<String, String> form = ct.startsWith("multipart/") ? multipart(body, ct)
 					: ct.startsWith("application/x-www-form-urlencoded") ? params(new String(body, StandardCharsets.UTF_8)) : new HashMap<>();
 			String path = ex.getRequestURI().getPath();
-			Object result;
 			synchronized (this) {
+				Object result;
 				if (path.startsWith("/files/")) {
 					byte[] file = file(path);
 					if (file == null) throw new Answer(404, obj("error", "no such file"));
@@ -117,8 +117,8 @@ public final class LocalBackend {
 				else if (path.equals("/app/ping.php")) { type = "text/plain"; result = "pong".getBytes(StandardCharsets.UTF_8); }
 				else if (path.equals("/app/share/index.php")) { type = "image/png"; result = shareImage(form); }
 				else throw new Answer(404, obj("error", "unknown path " + path));
+				out = result instanceof byte[] ? (byte[]) result : json(result, ex);
 			}
-			out = result instanceof byte[] ? (byte[]) result : json(result, ex);
 		} catch (Answer a) {
 			code = a.code;
 			out = json(a.body, ex);
