@@ -53,6 +53,11 @@ public abstract class FormField extends RelativeLayout implements FormElement {
      * Every constructor ends in init(), so the subclass layout is inflated and bound before any
      * setter touches the label view.
      */
+    public FormField(Context context) {
+        super(context);
+        init();
+    }
+
     public FormField(Context context, FormFieldType type) {
         super(context);
         this.type = type;
