@@ -36,9 +36,9 @@ public class FormElementSwitchOpenClose implements FormObject
 			return this;
 	}
 
-	public static FormElementSwitch createInstance()
+	public static FormElementSwitchOpenClose createInstance()
 	{
-		return new FormElementSwitch();
+		return new FormElementSwitchOpenClose();
 	}
 
 	public SwitchOpenCloseCallBack getSwitchCallBack()

@@ -1,0 +1,6 @@
+package it.solsatro.ssform.interfaces;
+
+public interface RatingCallBack
+{
+	void callbackRatingReturn(float rating);
+}
