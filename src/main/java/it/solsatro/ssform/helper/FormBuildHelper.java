@@ -334,8 +334,13 @@ public class FormBuildHelper
 		int type = e.getType();
 		boolean editable = !t.disabled && type != 2;
 		v.setVisibility(type == 21 ? View.GONE : View.VISIBLE);
-		v.setInputType(type == 3 ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED
-				: type == 11 ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED : InputType.TYPE_CLASS_TEXT);
+		int inputType = type == 3 ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED
+				: type == 11 ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED : InputType.TYPE_CLASS_TEXT;
+		// Set only on a change: a redraw while typing must not restart the keyboard.
+		if (v.getInputType() != inputType)
+		{
+			v.setInputType(inputType);
+		}
 		v.setEnabled(editable);
 		v.setFocusable(editable);
 		v.setFocusableInTouchMode(editable);
