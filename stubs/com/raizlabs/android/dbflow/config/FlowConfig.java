@@ -1,0 +1,24 @@
+// Replacement for DBFlow's FlowConfig: carries the application context to FlowManager.init.
+package com.raizlabs.android.dbflow.config;
+
+import android.content.Context;
+
+public final class FlowConfig {
+    final Context context;
+
+    private FlowConfig(Context context) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    public static class Builder {
+        private final Context context;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        public FlowConfig build() {
+            return new FlowConfig(context);
+        }
+    }
+}
