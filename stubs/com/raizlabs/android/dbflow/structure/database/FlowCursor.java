@@ -29,12 +29,22 @@ public class FlowCursor extends CursorWrapper {
         return getIntOrDefault(getColumnIndex(column));
     }
 
+    public Integer getIntOrDefault(String column, Integer defValue) {
+        int index = getColumnIndex(column);
+        return absent(index) ? defValue : Integer.valueOf(getInt(index));
+    }
+
     public double getDoubleOrDefault(int index) {
         return absent(index) ? 0 : getDouble(index);
     }
 
     public double getDoubleOrDefault(String column) {
         return getDoubleOrDefault(getColumnIndex(column));
+    }
+
+    public Double getDoubleOrDefault(String column, Double defValue) {
+        int index = getColumnIndex(column);
+        return absent(index) ? defValue : Double.valueOf(getDouble(index));
     }
 
     public Float getFloatOrDefault(String column, Float defValue) {

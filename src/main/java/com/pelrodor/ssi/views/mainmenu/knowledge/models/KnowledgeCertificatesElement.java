@@ -1,5 +1,6 @@
 package com.pelrodor.ssi.views.mainmenu.knowledge.models;
 
+import com.pelrodor.ssi.MyDatabase;
 import com.pelrodor.ssi.utilities.files.FileResolve;
 import com.raizlabs.android.dbflow.annotation.Column;
 import com.raizlabs.android.dbflow.annotation.PrimaryKey;
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Stored certificate card with an auto-incremented local id; ccard_ fields hold the card data.
  */
-@Table(database = Schema.class)
+@Table(database = MyDatabase.class)
 public class KnowledgeCertificatesElement extends BaseModel {
 
     public static final String TAG = KnowledgeCertificatesElement.class.getSimpleName();
