@@ -28,7 +28,8 @@ public class BuddyElement extends BaseModel {
     private String comment;
     private String nickname;
     private String image;
-    private Integer deleted;
+    // 0, not null: the buddy list keeps rows with deleted != 1, which SQL never matches for NULL.
+    private Integer deleted = 0;
     private Integer image_timestamp;
     private Integer leader_nr;
     private Integer temp_id;
