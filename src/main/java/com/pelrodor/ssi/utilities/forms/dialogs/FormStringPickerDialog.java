@@ -23,7 +23,7 @@ public class FormStringPickerDialog extends DialogFragment {
 
     protected String[] items;
     protected int selectedIndex;
-    private OnStringPickerChangedListener listener;
+    protected OnStringPickerChangedListener listener;
 
     /**
      * An index outside the list starts the wheel at the nearest end.
