@@ -41,7 +41,7 @@ public class SettingsTranslation extends CordovaPlugin {
             result.put("isImperial", (measuringSystem != null && measuringSystem.equalsIgnoreCase("imperial")));
 
             Map<String,String> translations = new HashMap<String,String>();
-            result.put("translations", TranslationsRepository.getInstance().getCurrentTranslations());
+            result.put("translations", new JSONObject(TranslationsRepository.getInstance().getCurrentTranslations()));
 
             PluginResult _result = new PluginResult(PluginResult.Status.OK, result);
             callbackContext.sendPluginResult(_result);

@@ -1,5 +1,7 @@
 package com.pelrodor.bluetoothle;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.util.Log;
 
 import com.pelrodor.ssi.utilities.JsonHelper;
@@ -18,7 +20,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Cordova plugin that saves a dive received over Bluetooth as a draft dive log entry.
+ * Cordova plugin that saves a dive received over Bluetooth as a draft dive log entry (batch), or
+ * hands a single dive back to the dive list to open in the create form.
  */
 public class TransferDive extends CordovaPlugin {
 
@@ -85,15 +88,9 @@ public class TransferDive extends CordovaPlugin {
 
                             Log.d(TAG, "execute() transfer run() no batch, opene form...");
 
-                            DiveLogElement diveLogModel = DiveBuilder.buildFromBleImportJson(jsonData);
-                            diveLogModel.setDraft(true);
-
-                            diveLogModel.odin_user_log_nr = (diveLogModel.odin_user_log_dive_type == 6) ? DiveLogElement.findNextNumberForFreedive() : DiveLogElement.findNextNumber();
-                            diveLogModel.odin_user_log_id = diveLogModel.odin_user_log_nr * -1;
-
-                            Boolean saveSuccess = diveLogModel.save();
-
-                            EventBus.getDefault().postSticky(new DivesRebuildViewRequestedEvent());
+                            // Not saved here: the activity's result hands the dive to
+                            // DivesFragment.bleImportHandling ("jsonData"), which opens the create form.
+                            cordova.getActivity().setResult(Activity.RESULT_OK, new Intent().putExtra("jsonData", new JSONArray().put(jsonData).toString()));
 
                             PluginResult result = new PluginResult(PluginResult.Status.OK, true);
                             callbackContext.sendPluginResult(result);
