@@ -1,11 +1,13 @@
 package com.pelrodor.bluetoothle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.pelrodor.ssi.ble.ChartDataActivity;
+import com.pelrodor.ssi.ble.DiveComputerImportActivity;
 
 import org.apache.cordova.CallbackContext;
 import org.apache.cordova.CordovaActivity;
@@ -58,6 +60,17 @@ public class CordovaPluginsTest {
 		assertEquals("file:///android_asset/cordova_www/dive_computer_import.html", url);
 		activity.getAssets().open("cordova_www/cordova.js").close();
 		activity.getAssets().open("cordova_www/dive_computer_dives.json").close();
+	}
+
+	@Test
+	public void backKeyIsLeftToThePagesHardwareBack() {
+		DiveComputerImportActivity activity = Robolectric.buildActivity(DiveComputerImportActivity.class).setup().get();
+
+		activity.onBackPressed();
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+
+		assertEquals("javascript:hardwareBack();", shadowOf((SystemWebView) activity.findViewById(100)).getLastLoadedUrl());
+		assertFalse(activity.isFinishing());
 	}
 
 	@Test
