@@ -690,7 +690,7 @@ public class MainActivity
         Bundle bundle = new Bundle();
         bundle.putBoolean("is_select_buddy_mode",false);
         Gson gson = new Gson();
-        bundle.putString("is_select_buddy_mode", gson.toJson(buddyElement));
+        bundle.putString(BuddiesFragment.ARGUMENT_DETAIL_ELEMENT, gson.toJson(buddyElement));
         createOrEditBuddyFragment.setArguments(bundle);
 
         FragmentMultiStack.from(DivesBuddiesFragment.class).pushFragment(createOrEditBuddyFragment);

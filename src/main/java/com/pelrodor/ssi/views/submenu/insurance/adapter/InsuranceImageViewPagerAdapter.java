@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.viewpager.widget.PagerAdapter;
@@ -80,6 +79,6 @@ public class InsuranceImageViewPagerAdapter extends PagerAdapter {
     public void destroyItem(ViewGroup container, int position, Object object) {
         // Removes the same view that instantiateItem added, since that view was returned as the
         // page object.
-        container.removeView((LinearLayout) object);
+        container.removeView((View) object);
     }
 }

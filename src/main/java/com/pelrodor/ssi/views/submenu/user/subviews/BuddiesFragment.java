@@ -25,6 +25,7 @@ import com.pelrodor.ssi.authentication.Session;
 import com.pelrodor.ssi.databinding.FragmentBuddiesBinding;
 import com.pelrodor.ssi.navigation.backstack.BackStackLifeCycleFragment;
 import com.pelrodor.ssi.navigation.backstack.FragmentMultiStack;
+import com.pelrodor.ssi.navigation.backstack.FragmentStack;
 import com.pelrodor.ssi.repositories.translations.TranslationsRepository;
 import com.pelrodor.ssi.synchronization.SimpleBackgroundTask;
 import com.pelrodor.ssi.utilities.Constants;
@@ -66,11 +67,7 @@ public class BuddiesFragment extends BackStackLifeCycleFragment implements
 {
     public static final String TAG = "BuddiesFragment";
     public static final String ARGUMENT_IS_SELECT_BUDDY_MODE = "is_select_buddy_mode";
-    /**
-     * This holds the same key string as ARGUMENT_IS_SELECT_BUDDY_MODE, so a buddy JSON string and
-     * the mode boolean share one Bundle key.
-     */
-    public static final String ARGUMENT_DETAIL_ELEMENT = "is_select_buddy_mode";
+    public static final String ARGUMENT_DETAIL_ELEMENT = "buddy_element";
 
     private FragmentBuddiesViewModel viewModel;
 
@@ -231,7 +228,7 @@ public class BuddiesFragment extends BackStackLifeCycleFragment implements
         Bundle args = new Bundle();
         args.putBoolean(ARGUMENT_IS_SELECT_BUDDY_MODE, isSelectBuddyMode);
         fragment.setArguments(args);
-        FragmentMultiStack fragmentMultiStack = FragmentMultiStack.from(DivesBuddiesFragment.class);
+        FragmentStack fragmentMultiStack = FragmentMultiStack.from(DivesBuddiesFragment.class);
         fragmentMultiStack.pushFragment(fragment);
     }
 
@@ -297,11 +294,10 @@ public class BuddiesFragment extends BackStackLifeCycleFragment implements
                         fragment.setTargetFragment(BuddiesFragment.this, Constants.RequestCode.REQUEST_SELECT_BUDDY);
                         Bundle args = new Bundle();
                         args.putBoolean(ARGUMENT_IS_SELECT_BUDDY_MODE, isSelectBuddyMode);
-                        // Gives the edit screen the scanned buddy as JSON under the detail key,
-                        // which is the same key as the mode flag.
+                        // Gives the edit screen the scanned buddy as JSON under the detail key.
                         args.putString(ARGUMENT_DETAIL_ELEMENT, new Gson().toJson(existingBuddy));
                         fragment.setArguments(args);
-                        FragmentMultiStack fragmentMultiStack = FragmentMultiStack.from(DivesBuddiesFragment.class);
+                        FragmentStack fragmentMultiStack = FragmentMultiStack.from(DivesBuddiesFragment.class);
                         fragmentMultiStack.pushFragment(fragment);
                     }
                 } else {
@@ -419,11 +415,9 @@ public class BuddiesFragment extends BackStackLifeCycleFragment implements
         fragment.setTargetFragment(BuddiesFragment.this, Constants.RequestCode.REQUEST_SELECT_BUDDY);
         Bundle args = new Bundle();
         args.putBoolean(ARGUMENT_IS_SELECT_BUDDY_MODE, isSelectBuddyMode);
-        // Uses the mode key for the JSON, so the boolean put on the line above is overwritten by
-        // this string.
-        args.putString(ARGUMENT_IS_SELECT_BUDDY_MODE, new Gson().toJson(buddyElement));
+        args.putString(ARGUMENT_DETAIL_ELEMENT, new Gson().toJson(buddyElement));
         fragment.setArguments(args);
-        FragmentMultiStack fragmentMultiStack = FragmentMultiStack.from(DivesBuddiesFragment.class);
+        FragmentStack fragmentMultiStack = FragmentMultiStack.from(DivesBuddiesFragment.class);
         fragmentMultiStack.pushFragment(fragment);
     }
 
