@@ -3,6 +3,7 @@ package com.pelrodor.ssi.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,13 +11,28 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelrodor.ssi.R;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
  * Base binding for the buddies screen's bottom menu bar.
  */
 public abstract class FragmentBuddiesBottomMenuBinding extends ViewDataBinding {
-  protected FragmentBuddiesBottomMenuBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FloatingActionButton actionButtonAdd;
+
+  @NonNull
+  public final FloatingActionButton actionButtonQrCode;
+
+  @NonNull
+  public final EditText editTextFilter;
+
+  protected FragmentBuddiesBottomMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FloatingActionButton actionButtonAdd, FloatingActionButton actionButtonQrCode,
+      EditText editTextFilter) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.actionButtonAdd = actionButtonAdd;
+    this.actionButtonQrCode = actionButtonQrCode;
+    this.editTextFilter = editTextFilter;
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelrodor.ssi.R;
 
 /**
- * Binds the buddies bottom menu; it has no variables, so only the root is mapped.
+ * Binds the buddies bottom menu; no variables: the root and the three views with ids are mapped.
  */
 public class FragmentBuddiesBottomMenuBindingImpl extends FragmentBuddiesBottomMenuBinding  {
 
@@ -21,7 +21,10 @@ public class FragmentBuddiesBottomMenuBindingImpl extends FragmentBuddiesBottomM
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.edit_text_filter, 1);
+        sViewsWithIds.put(R.id.action_button_qr_code, 2);
+        sViewsWithIds.put(R.id.action_button_add, 3);
     }
     // views
     @NonNull
@@ -32,10 +35,13 @@ public class FragmentBuddiesBottomMenuBindingImpl extends FragmentBuddiesBottomM
     // Inverse Binding Event Handlers
 
     public FragmentBuddiesBottomMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentBuddiesBottomMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[3]
+            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[2]
+            , (android.widget.EditText) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
