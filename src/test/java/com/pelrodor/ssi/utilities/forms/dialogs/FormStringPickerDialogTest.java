@@ -82,9 +82,10 @@ public class FormStringPickerDialogTest {
                 .newInstance(new String[]{"", "24", "27"}, vars, 27, listener);
         NumberPicker picker = show(dialog);
         assertEquals(2, picker.getValue());
-        assertEquals("deep", picker.getDisplayedValues()[2]);
+        String deep = TranslationsRepository.translate("deep");
+        assertEquals(deep, picker.getDisplayedValues()[2]);
 
         dialog.getView().findViewById(R.id.dialogStringPicker_okButton).performClick();
-        assertEquals("[deep@27]", picked.toString());
+        assertEquals("[" + deep + "@27]", picked.toString());
     }
 }
