@@ -87,7 +87,7 @@ public class FragmentLocationsDiveSiteDetailTabsStatsBindingImpl extends Fragmen
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x10L;
+                mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -116,6 +116,9 @@ public class FragmentLocationsDiveSiteDetailTabsStatsBindingImpl extends Fragmen
         }
         else if (16 == variableId) {
             setDiveSiteElement((com.pelrodor.ssi.views.mainmenu.locations.models.LocationsDiveSiteElement) variable);
+        }
+        else if (32 == variableId) {
+            setLocationsDiveSiteDetailElement((com.pelrodor.ssi.views.mainmenu.locations.models.LocationsDiveSiteDetailElement) variable);
         }
         else {
             variableSet = false;
@@ -159,6 +162,15 @@ public class FragmentLocationsDiveSiteDetailTabsStatsBindingImpl extends Fragmen
         notifyPropertyChanged(16);
         super.requestRebind();
     }
+    @Override
+    public void setLocationsDiveSiteDetailElement(@Nullable com.pelrodor.ssi.views.mainmenu.locations.models.LocationsDiveSiteDetailElement LocationsDiveSiteDetailElement) {
+        this.mLocationsDiveSiteDetailElement = LocationsDiveSiteDetailElement;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(32);
+        super.requestRebind();
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -184,7 +196,8 @@ public class FragmentLocationsDiveSiteDetailTabsStatsBindingImpl extends Fragmen
         flag 1 (0x2L): canEditSite
         flag 2 (0x4L): isPrivateSite
         flag 3 (0x8L): diveSiteElement
-        flag 4 (0x10L): null
+        flag 4 (0x10L): locationsDiveSiteDetailElement
+        flag 5 (0x20L): null
     flag mapping end*/
     //end
 }

@@ -75,14 +75,14 @@ public interface EmsApiService {
     @POST("?u=rest&p=rest&type=2002" + "&method=SetBookmarks")
     Call<SetBookmarksResponse> setBookmarks(
             @Query("masterId") int masterId,
-            @FieldMap Map<String, Integer> bookmark
+            @FieldMap Map<String, Object> bookmark
     );
 
     @FormUrlEncoded
     @POST("?u=rest&p=rest&type=2002" + "&method=DeleteBookmarks")
     Call<DeleteBookmarksResponse> deleteBookmarks(
             @Query("masterId") int masterId,
-            @FieldMap Map<String, Integer> bookmarks
+            @FieldMap Map<String, Object> bookmarks
     );
 
     @GET("?u=rest&p=rest&type=2002" + "&method=GetNotes")
@@ -94,13 +94,13 @@ public interface EmsApiService {
     @POST("?u=rest&p=rest&type=2002" + "&method=SetNotes")
     Call<SetNotesResponse> setNotes(
             @Query("masterId") int masterId,
-            @FieldMap() Map<String, String> note
+            @FieldMap() Map<String, Object> note
     );
 
     @FormUrlEncoded
     @POST("?u=rest&p=rest&type=2002" + "&method=DeleteNotes")
     Call<DeleteNotesResponse> deleteNotes(
             @Query("masterId") int masterId,
-            @FieldMap() Map<String, Integer> body
+            @FieldMap() Map<String, Object> body
     );
 }

@@ -9,6 +9,7 @@ import com.pelrodor.ssi.views.mainmenu.knowledge.models.KnowledgeCourseElement;
 import com.pelrodor.ssi.views.mainmenu.knowledge.models.KnowledgeCourseListingDc;
 import com.pelrodor.ssi.views.mainmenu.knowledge.models.KnowledgeCourseListingFileElement;
 import com.pelrodor.ssi.views.mainmenu.knowledge.models.KnowledgeCourseListingResult;
+import com.pelrodor.ssi.views.mainmenu.knowledge.models.KnowledgeCourseListingResultPageElement;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -176,7 +177,7 @@ public class EasyCourseSync extends CourseSync{
         }
 
         // Old pages are null on a first sync, so every new page counts as downloadable.
-        ArrayList<KnowledgeCourseListingFileElement> oldPageElements = null;
+        ArrayList<KnowledgeCourseListingResultPageElement> oldPageElements = null;
         if (this.knowledgeCourseListingResultOld != null
             && this.knowledgeCourseListingResultOld.pages != null) {
             oldPageElements = this.knowledgeCourseListingResultOld.pages;
@@ -265,7 +266,7 @@ public class EasyCourseSync extends CourseSync{
         }
 
         // Images, pdfs and videos are all drawn from the pages list, each through its own filter.
-        ArrayList<KnowledgeCourseListingFileElement> oldImageElements = null;
+        ArrayList<KnowledgeCourseListingResultPageElement> oldImageElements = null;
         if (this.knowledgeCourseListingResultOld != null
             && this.knowledgeCourseListingResultOld.pages != null) {
             oldImageElements = this.knowledgeCourseListingResultOld.pages;
@@ -307,7 +308,7 @@ public class EasyCourseSync extends CourseSync{
             return;
         }
 
-        ArrayList<KnowledgeCourseListingFileElement> oldPdfElements = null;
+        ArrayList<KnowledgeCourseListingResultPageElement> oldPdfElements = null;
         if (this.knowledgeCourseListingResultOld != null
             && this.knowledgeCourseListingResultOld.pages != null) {
             oldPdfElements = this.knowledgeCourseListingResultOld.pages;
@@ -348,7 +349,7 @@ public class EasyCourseSync extends CourseSync{
             return;
         }
 
-        ArrayList<KnowledgeCourseListingFileElement> oldPages = null;
+        ArrayList<KnowledgeCourseListingResultPageElement> oldPages = null;
         if (this.knowledgeCourseListingResultOld != null
             && this.knowledgeCourseListingResultOld.pages != null) {
             oldPages = this.knowledgeCourseListingResultOld.pages;

@@ -176,7 +176,7 @@ public class CourseProgressUploadJob extends Job {
 
 						try {
 							SetBookmarksResponse bookmarkResponse = response.body();
-							Map<String, String> myResult = bookmarkResponse.result;
+							Map<String, ?> myResult = bookmarkResponse.result;
 							Log.i(TAG, "onRun() - ..." + (new Gson()).toJson(myResult));
 							Set<String> keys = myResult.keySet();
 							Log.i(TAG, "onRun() - ..." + (new Gson()).toJson(keys));
