@@ -13,18 +13,22 @@ import androidx.databinding.ViewDataBinding;
 import com.pelrodor.ssi.R;
 
 /**
- * Base binding for the map marker info window: label and title.
+ * Base binding for the map marker info window: label, right-hand label and title.
  */
 public abstract class ViewDiveLocationInfoWindowBinding extends ViewDataBinding {
   @NonNull
   public final TextView textLabel;
 
   @NonNull
+  public final TextView textLabelRight;
+
+  @NonNull
   public final TextView textTitle;
 
-  protected ViewDiveLocationInfoWindowBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textLabel, TextView textTitle) {
+  protected ViewDiveLocationInfoWindowBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textLabel, TextView textLabelRight, TextView textTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textLabel = textLabel;
+    this.textLabelRight = textLabelRight;
     this.textTitle = textTitle;
   }
 

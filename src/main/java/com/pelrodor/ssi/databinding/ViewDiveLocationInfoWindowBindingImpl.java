@@ -24,6 +24,7 @@ public class ViewDiveLocationInfoWindowBindingImpl extends ViewDiveLocationInfoW
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.text_label, 1);
         sViewsWithIds.put(R.id.text_title, 2);
+        sViewsWithIds.put(R.id.text_label_right, 3);
     }
     // views
     @NonNull
@@ -34,11 +35,12 @@ public class ViewDiveLocationInfoWindowBindingImpl extends ViewDiveLocationInfoW
     // Inverse Binding Event Handlers
 
     public ViewDiveLocationInfoWindowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewDiveLocationInfoWindowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
