@@ -312,7 +312,7 @@ public class LoginFragment extends BackStackLifeCycleFragment {
         Log.i(TAG,"onLoginSuccess()");
     }
 
-    @OnClick(R.id.fragmentLogin_signupButton)
+    @OnClick(R.id.activityLogin_registerButton)
     public void onSignup() {
         Log.d(TAG, "onSignup() " + getStackId());
 
@@ -341,7 +341,7 @@ public class LoginFragment extends BackStackLifeCycleFragment {
         FragmentMultiStack.from(parentFragment).pushFragment(f);
     }
 
-    @OnClick(R.id.fragmentLogin_resetPasswordButton)
+    @OnClick(R.id.activityLogin_forgotPasswordButton)
     public void onResetPassword() {
         Log.d(TAG, "onResetPassword() " + getStackId());
         FragmentMultiStack.from(this.getClass()).pushFragment(LostPasswordFragment.class, null);

@@ -176,7 +176,7 @@ public class SignupFragment extends BackStackLifeCycleFragment {
     }
 
     // privacy handling
-    @OnClick(R.id.fragmentSignup_privacyLabel)
+    @OnClick(R.id.fragmentSignup_privacy)
     void privacyClicked() {
         // Tapping the label toggles the box. The checked-change binding then revalidates.
         boolean checked = privacyCheckBox.isChecked();
@@ -188,7 +188,7 @@ public class SignupFragment extends BackStackLifeCycleFragment {
         validateForm();
     }
 
-    @OnClick(R.id.fragmentSignup_privacyDetailLabel)
+    @OnClick(R.id.fragmentSignup_privacyDetail)
     void privacyDetailClicked() {
         String url = "https://portal.example/snip/pop/privacy_dsgvo.php?lang=" + TranslationsRepository.getAppcurrentISO2Language();
         webView.loadUrl(url);
@@ -203,7 +203,7 @@ public class SignupFragment extends BackStackLifeCycleFragment {
     }
 
     // marketingplus handling
-    @OnClick(R.id.fragmentSignup_marketingLabel)
+    @OnClick(R.id.fragmentSignup_marketing)
     void marketingClicked() {
         boolean checked = marketingCheckBox.isChecked();
         marketingCheckBox.setChecked(!checked);
@@ -214,7 +214,7 @@ public class SignupFragment extends BackStackLifeCycleFragment {
         validateForm();
     }
 
-    @OnClick(R.id.fragmentSignup_marketingDetailLabel)
+    @OnClick(R.id.fragmentSignup_marketingDetail)
     void marketingDetailClicked() {
         webView.loadUrl("http://agency.example");
         webView.setVisibility(View.VISIBLE);
@@ -551,7 +551,7 @@ public class SignupFragment extends BackStackLifeCycleFragment {
     /*
         Facility selection
      */
-    @OnClick(R.id.fragmentSignup_centerInput)
+    @OnClick(R.id.fragmentSignup_center)
     public void showLocations(View v) {
         Log.i(TAG, "onSelectDiveCenterClicked()");
         LocationsFragment locationsFragment = new LocationsFragment();
@@ -572,7 +572,7 @@ public class SignupFragment extends BackStackLifeCycleFragment {
         country and language selection
         ========================================= */
 
-    @OnClick(R.id.fragmentSignup_languageInput)
+    @OnClick(R.id.fragmentSignup_language)
     public void showLanguage(View v) {
         Log.i(TAG, "onSelectLanguageClicked()");
 
@@ -612,7 +612,7 @@ public class SignupFragment extends BackStackLifeCycleFragment {
         }
     }
 
-    @OnClick(R.id.fragmentSignup_countryInput)
+    @OnClick(R.id.fragmentSignup_country_container)
     public void countrySelectClicked() {
         // organize countries
         ArrayList<String> isos = new ArrayList<String>();

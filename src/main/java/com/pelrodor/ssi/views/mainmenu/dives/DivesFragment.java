@@ -644,7 +644,7 @@ public class DivesFragment
      * Also triggered by the keyboard "done" action. An empty filter collapses the search field
      * back to the icon before reloading.
      */
-    @OnClick(R.id.button_filter)
+    @OnClick(R.id.image_button_filter)
     public void onFilterButtonClicked()
     {
         Log.i(TAG,"onFilterButtonClicked()");
@@ -662,7 +662,7 @@ public class DivesFragment
         showElements();
     }
 
-    @OnClick(R.id.button_clear)
+    @OnClick(R.id.image_button_clear_search)
     public void onClearButtonClicked()
     {
         Log.i(TAG,"onClearButtonClicked()");
@@ -752,7 +752,7 @@ public class DivesFragment
         mDiveTypeOverlay.setVisibility(View.VISIBLE);
     }
 
-    @OnClick(R.id.action_button_suba_type)
+    @OnClick(R.id.btn_scuba)
     public void onActionButtonSubaTypeClicked()
     {
         // Type indices passed to the form: 0 from the scuba button, 2 from XR, 4 from rebreather
@@ -760,13 +760,13 @@ public class DivesFragment
         pushDiveCreateFragmentWithType(0);
     }
 
-    @OnClick(R.id.action_button_xr_type)
+    @OnClick(R.id.btn_xr)
     public void onActionButtonXRTypeClicked()
     {
         pushDiveCreateFragmentWithType(2);
     }
 
-    @OnClick(R.id.action_button_freediving_type)
+    @OnClick(R.id.btn_freediving)
     public void onActionButtonFreedivingTypeClicked()
     {
         pushDiveCreateFragmentWithType(6);
@@ -796,7 +796,7 @@ public class DivesFragment
         pushDiveCreateFragmentWithType(4);
     }
 
-    @OnClick(R.id.action_button_close_dive_type)
+    @OnClick(R.id.action_button_close)
     public void onActionButtonCloseDiveTypeClicked()
     {
         mDiveTypeOverlay.setVisibility(View.GONE);
@@ -906,7 +906,7 @@ public class DivesFragment
         FragmentMultiStack.from(DivesBuddiesFragment.class).pushFragment(DiveLogCreateEditFormFragement.class, bundle);
     }
 
-    @OnClick(R.id.action_button_scan_qr)
+    @OnClick(R.id.action_button_scan_qr_code)
     public void onActionButtonScanQrCodeClicked()
     {
         Log.i(TAG, "onActionButtonScanQrCodeClicked()");

@@ -29,9 +29,9 @@ public class DivesFragment_ViewBinding implements Unbinder {
 
   private View imageIconFilterView;
 
-  private View buttonFilterView;
+  private View imageButtonFilterView;
 
-  private View buttonClearView;
+  private View imageButtonClearSearchView;
 
   private View actionButtonShowMapView;
 
@@ -43,19 +43,19 @@ public class DivesFragment_ViewBinding implements Unbinder {
 
   private View actionButtonManualInputView;
 
-  private View actionButtonSubaTypeView;
+  private View btnScubaView;
 
-  private View actionButtonXrTypeView;
+  private View btnXrView;
 
-  private View actionButtonFreedivingTypeView;
+  private View btnFreedivingView;
 
   private View btnRebreatherView;
 
   private View btnRebreatherScrView;
 
-  private View actionButtonCloseDiveTypeView;
+  private View actionButtonCloseView;
 
-  private View actionButtonScanQrView;
+  private View actionButtonScanQrCodeView;
 
   private View actionButtonImportDiveComputerView;
 
@@ -171,16 +171,16 @@ public class DivesFragment_ViewBinding implements Unbinder {
     target.listView = Utils.findRequiredViewAsType(source, R.id.dives_view_2, "field 'listView'", LinearLayout.class);
     target.listViewRv = Utils.findRequiredViewAsType(source, R.id.dives_view_2_rv, "field 'listViewRv'", RecyclerView.class);
     target.searchContainer = Utils.findRequiredViewAsType(source, R.id.search_container, "field 'searchContainer'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.button_filter, "method 'onFilterButtonClicked'");
-    buttonFilterView = view;
+    view = Utils.findRequiredView(source, R.id.image_button_filter, "method 'onFilterButtonClicked'");
+    imageButtonFilterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onFilterButtonClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.button_clear, "method 'onClearButtonClicked'");
-    buttonClearView = view;
+    view = Utils.findRequiredView(source, R.id.image_button_clear_search, "method 'onClearButtonClicked'");
+    imageButtonClearSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -219,24 +219,24 @@ public class DivesFragment_ViewBinding implements Unbinder {
         target.onActionButtonManualInputClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.action_button_suba_type, "method 'onActionButtonSubaTypeClicked'");
-    actionButtonSubaTypeView = view;
+    view = Utils.findRequiredView(source, R.id.btn_scuba, "method 'onActionButtonSubaTypeClicked'");
+    btnScubaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onActionButtonSubaTypeClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.action_button_xr_type, "method 'onActionButtonXRTypeClicked'");
-    actionButtonXrTypeView = view;
+    view = Utils.findRequiredView(source, R.id.btn_xr, "method 'onActionButtonXRTypeClicked'");
+    btnXrView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onActionButtonXRTypeClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.action_button_freediving_type, "method 'onActionButtonFreedivingTypeClicked'");
-    actionButtonFreedivingTypeView = view;
+    view = Utils.findRequiredView(source, R.id.btn_freediving, "method 'onActionButtonFreedivingTypeClicked'");
+    btnFreedivingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -251,16 +251,16 @@ public class DivesFragment_ViewBinding implements Unbinder {
         target.onActionButtonRebreahterClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.action_button_close_dive_type, "method 'onActionButtonCloseDiveTypeClicked'");
-    actionButtonCloseDiveTypeView = view;
+    view = Utils.findRequiredView(source, R.id.action_button_close, "method 'onActionButtonCloseDiveTypeClicked'");
+    actionButtonCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onActionButtonCloseDiveTypeClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.action_button_scan_qr, "method 'onActionButtonScanQrCodeClicked'");
-    actionButtonScanQrView = view;
+    view = Utils.findRequiredView(source, R.id.action_button_scan_qr_code, "method 'onActionButtonScanQrCodeClicked'");
+    actionButtonScanQrCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -310,10 +310,10 @@ public class DivesFragment_ViewBinding implements Unbinder {
 
     imageIconFilterView.setOnClickListener(null);
     imageIconFilterView = null;
-    buttonFilterView.setOnClickListener(null);
-    buttonFilterView = null;
-    buttonClearView.setOnClickListener(null);
-    buttonClearView = null;
+    imageButtonFilterView.setOnClickListener(null);
+    imageButtonFilterView = null;
+    imageButtonClearSearchView.setOnClickListener(null);
+    imageButtonClearSearchView = null;
     actionButtonShowMapView.setOnClickListener(null);
     actionButtonShowMapView = null;
     fragmentDivesOverlayView.setOnClickListener(null);
@@ -324,20 +324,20 @@ public class DivesFragment_ViewBinding implements Unbinder {
     actionButtonCloseOverlayView = null;
     actionButtonManualInputView.setOnClickListener(null);
     actionButtonManualInputView = null;
-    actionButtonSubaTypeView.setOnClickListener(null);
-    actionButtonSubaTypeView = null;
-    actionButtonXrTypeView.setOnClickListener(null);
-    actionButtonXrTypeView = null;
-    actionButtonFreedivingTypeView.setOnClickListener(null);
-    actionButtonFreedivingTypeView = null;
+    btnScubaView.setOnClickListener(null);
+    btnScubaView = null;
+    btnXrView.setOnClickListener(null);
+    btnXrView = null;
+    btnFreedivingView.setOnClickListener(null);
+    btnFreedivingView = null;
     btnRebreatherView.setOnClickListener(null);
     btnRebreatherView = null;
     btnRebreatherScrView.setOnClickListener(null);
     btnRebreatherScrView = null;
-    actionButtonCloseDiveTypeView.setOnClickListener(null);
-    actionButtonCloseDiveTypeView = null;
-    actionButtonScanQrView.setOnClickListener(null);
-    actionButtonScanQrView = null;
+    actionButtonCloseView.setOnClickListener(null);
+    actionButtonCloseView = null;
+    actionButtonScanQrCodeView.setOnClickListener(null);
+    actionButtonScanQrCodeView = null;
     actionButtonImportDiveComputerView.setOnClickListener(null);
     actionButtonImportDiveComputerView = null;
     toogleViewBtnView.setOnClickListener(null);

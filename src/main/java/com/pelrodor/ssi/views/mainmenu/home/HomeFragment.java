@@ -580,13 +580,13 @@ public class HomeFragment extends BackStackLifeCycleFragment implements OnMapRea
         this.getMainActivity().goToProfil();
     }
 
-    @OnClick(R.id.profil_header)
+    @OnClick(R.id.profil_progress)
     public void onProfilProfilClicked() {
         Log.i(TAG, "onProfilProfilClicked()");
         this.getMainActivity().goToProfil();
     }
 
-    @OnClick(R.id.customlink)
+    @OnClick(R.id.custom_teaser)
     public void onCustomTeaserClicked() {
         Log.i(TAG, "onCustomTeaserClicked()");
         if (this.homeResponse != null && this.homeResponse.custom_teaser != null && this.homeResponse.custom_teaser.link != null && this.homeResponse.custom_teaser.link.length() > 0) {
@@ -595,7 +595,7 @@ public class HomeFragment extends BackStackLifeCycleFragment implements OnMapRea
         }
     }
 
-    @OnClick(R.id.signup)
+    @OnClick(R.id.signup_teaser)
     public void onSignupClicked() {
         Log.i(TAG, "onSignupClicked()");
         final Bundle bundle = new Bundle();
@@ -611,7 +611,7 @@ public class HomeFragment extends BackStackLifeCycleFragment implements OnMapRea
         FragmentMultiStack.from(HomeFragment.class).pushFragment(UserAchievementsFragment.class, arguments);
     }
 
-    @OnClick(R.id.insurance)
+    @OnClick(R.id.insurance_teaser)
     public void onInsuranceClicked() {
         Log.i(TAG, "onInsuranceClicked()");
         final Bundle arguments = new Bundle();
@@ -645,7 +645,7 @@ public class HomeFragment extends BackStackLifeCycleFragment implements OnMapRea
     }
 
 
-    @OnClick(R.id.diveandcourse)
+    @OnClick(R.id.current_course)
     public void onCurrentCourseClicked() {
         Log.i(TAG, "onCurrentCourseClicked()");
         if (this.homeResponse.course_progress_teaser != null) {
@@ -666,7 +666,7 @@ public class HomeFragment extends BackStackLifeCycleFragment implements OnMapRea
         activity.goToMainNavigationItemWithFragmentClassName(LocationsFragment.class.getName());
     }
 
-    @OnClick(R.id.course1)
+    @OnClick(R.id.course_1)
     public void onCourse1Clicked() {
         Log.i(TAG, "onCourse1Clicked()");
         // Each course slot checks list size before get() so a short list does nothing instead of
@@ -676,7 +676,7 @@ public class HomeFragment extends BackStackLifeCycleFragment implements OnMapRea
         }
     }
 
-    @OnClick(R.id.course2)
+    @OnClick(R.id.course_2)
     public void onCourse2Clicked() {
         Log.i(TAG, "onCourse2Clicked()");
         if (this.homeResponse.course_teaser_2 != null && this.homeResponse.course_teaser_2.courses.size() > 1 && this.homeResponse.course_teaser_2.courses.get(1) != null) {
@@ -684,7 +684,7 @@ public class HomeFragment extends BackStackLifeCycleFragment implements OnMapRea
         }
     }
 
-    @OnClick(R.id.video1)
+    @OnClick(R.id.video_1)
     public void onVideo1Clicked() {
         Log.i(TAG, "onVideo1Clicked()");
         if (this.homeResponse.videos_teaser != null && this.homeResponse.videos_teaser.videos.size() > 0 && this.homeResponse.videos_teaser.videos.get(0) != null) {
@@ -692,7 +692,7 @@ public class HomeFragment extends BackStackLifeCycleFragment implements OnMapRea
         }
     }
 
-    @OnClick(R.id.video2)
+    @OnClick(R.id.video_2)
     public void onVideo2Clicked() {
         Log.i(TAG, "onVideo2Clicked()");
         if (this.homeResponse.videos_teaser != null && this.homeResponse.videos_teaser.videos.size() > 1) {
@@ -700,14 +700,14 @@ public class HomeFragment extends BackStackLifeCycleFragment implements OnMapRea
         }
     }
 
-    @OnClick(R.id.news)
+    @OnClick(R.id.newsteaser)
     public void onNewsClicked() {
         Log.i(TAG, "onNewsClicked()");
         MainActivity activity = (MainActivity) this.getActivity();
         activity.goToMainNavigationItemWithFragmentClassName(DiscoverFragment.class.getName());
     }
 
-    @OnClick(R.id.events)
+    @OnClick(R.id.eventsteaser)
     public void onEventsClicked() {
         Log.i(TAG, "onEventsClicked()");
 

@@ -649,7 +649,7 @@ public class LocationsFragment extends BackStackLifeCycleFragment implements Cus
         binding.getViewModel().getFilter().toggleShowSSICenters();
     }
 
-    @OnClick(R.id.setting_dc_sites)
+    @OnClick(R.id.text_show_sites_of_all_members)
     public void onAllSitesClicked() {
 
         Log.i(TAG, "onAllSitesClicked() ");
@@ -661,7 +661,7 @@ public class LocationsFragment extends BackStackLifeCycleFragment implements Cus
         binding.getViewModel().getFilter().toggleShowAllSites();
     }
 
-    @OnClick(R.id.setting_dc_sites_about)
+    @OnClick(R.id.text_show_my_sites)
     public void onMySitesClicked() {
 
         Log.i(TAG, "onMySitesClicked() ");
@@ -673,7 +673,7 @@ public class LocationsFragment extends BackStackLifeCycleFragment implements Cus
         binding.getViewModel().getFilter().toggleShowMySites();
     }
 
-    @OnClick(R.id.setting_dc_satelite)
+    @OnClick(R.id.text_view_satellite_mode)
     public void onSatelliteModeClicked() {
 
         Log.i(TAG, "onSatelliteModeClicked() ");

@@ -25,11 +25,11 @@ public class LocationsFragment_ViewBinding implements Unbinder {
 
   private View settingDcView;
 
-  private View settingDcSitesView;
+  private View textShowSitesOfAllMembersView;
 
-  private View settingDcSitesAboutView;
+  private View textShowMySitesView;
 
-  private View settingDcSateliteView;
+  private View textViewSatelliteModeView;
 
   private View fragmentKnowledgeFragmentCertificatesFilterButtonView;
 
@@ -109,24 +109,24 @@ public class LocationsFragment_ViewBinding implements Unbinder {
         target.onFragmentLocationsOverlayClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.setting_dc_sites, "method 'onAllSitesClicked'");
-    settingDcSitesView = view;
+    view = Utils.findRequiredView(source, R.id.text_show_sites_of_all_members, "method 'onAllSitesClicked'");
+    textShowSitesOfAllMembersView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onAllSitesClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.setting_dc_sites_about, "method 'onMySitesClicked'");
-    settingDcSitesAboutView = view;
+    view = Utils.findRequiredView(source, R.id.text_show_my_sites, "method 'onMySitesClicked'");
+    textShowMySitesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onMySitesClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.setting_dc_satelite, "method 'onSatelliteModeClicked'");
-    settingDcSateliteView = view;
+    view = Utils.findRequiredView(source, R.id.text_view_satellite_mode, "method 'onSatelliteModeClicked'");
+    textViewSatelliteModeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -172,12 +172,12 @@ public class LocationsFragment_ViewBinding implements Unbinder {
 
     settingDcView.setOnClickListener(null);
     settingDcView = null;
-    settingDcSitesView.setOnClickListener(null);
-    settingDcSitesView = null;
-    settingDcSitesAboutView.setOnClickListener(null);
-    settingDcSitesAboutView = null;
-    settingDcSateliteView.setOnClickListener(null);
-    settingDcSateliteView = null;
+    textShowSitesOfAllMembersView.setOnClickListener(null);
+    textShowSitesOfAllMembersView = null;
+    textShowMySitesView.setOnClickListener(null);
+    textShowMySitesView = null;
+    textViewSatelliteModeView.setOnClickListener(null);
+    textViewSatelliteModeView = null;
     fragmentKnowledgeFragmentCertificatesFilterButtonView.setOnClickListener(null);
     fragmentKnowledgeFragmentCertificatesFilterButtonView = null;
     fragmentKnowledgeFragmentCertificatesFilterButton2View.setOnClickListener(null);

@@ -162,12 +162,12 @@ public class UserProfilEditFragment extends Fragment {
         super.onResume();
     }
 
-    @OnClick(R.id.country_list_text_row) public void onCountryTextRowClicked() {
+    @OnClick(R.id.select_country_text) public void onCountryTextRowClicked() {
         Log.i(TAG, "onCountryTextRowClicked()");
         onCountryRowClicked();
     }
 
-    @OnClick(R.id.country_list_row) public void onCountryRowClicked() {
+    @OnClick(R.id.select_country) public void onCountryRowClicked() {
         Log.i(TAG, "onCountryRowClicked()");
         List<String> countryStringList = new ArrayList<>();
 
@@ -203,12 +203,12 @@ public class UserProfilEditFragment extends Fragment {
         dialog.show(fragmentManager, "");
     }
 
-    @OnClick(R.id.state_list_text_row) public void onStateTextRowClicked() {
+    @OnClick(R.id.select_state_text) public void onStateTextRowClicked() {
         Log.i(TAG, "onStateTextRowClicked()");
         onStateRowClicked();
     }
 
-    @OnClick(R.id.state_list_row) public void onStateRowClicked() {
+    @OnClick(R.id.select_state) public void onStateRowClicked() {
         Log.i(TAG, "onStateRowClicked()");
 
         List<String> stateStringList = new ArrayList<>();
@@ -317,12 +317,12 @@ public class UserProfilEditFragment extends Fragment {
         return VarsServer.getCountriesStatesData(context);
     }
 
-    @OnClick(R.id.gender_list_text_row) public void onGenderTextRowClicked() {
+    @OnClick(R.id.select_gender_text) public void onGenderTextRowClicked() {
         Log.i(TAG, "onGenderTextRowClicked()");
         onGenderRowClicked();
     }
 
-    @OnClick(R.id.gender_list_row) public void onGenderRowClicked() {
+    @OnClick(R.id.select_gender) public void onGenderRowClicked() {
         Log.i(TAG, "onGenderRowClicked()");
 
         final String[] items = {
@@ -359,12 +359,12 @@ public class UserProfilEditFragment extends Fragment {
         dialog.show(fragmentManager, "");
     }
 
-    @OnClick(R.id.dob_list_text_row) public void onDobTextRowClicked() {
+    @OnClick(R.id.select_dob_text) public void onDobTextRowClicked() {
         Log.i(TAG, "onDobTextRowClicked()");
         onDobRowClicked();
     }
 
-    @OnClick(R.id.dob_list_row) public void onDobRowClicked() {
+    @OnClick(R.id.select_dob) public void onDobRowClicked() {
         Log.i(TAG, "onDobRowClicked()");
     }
 
@@ -394,7 +394,7 @@ public class UserProfilEditFragment extends Fragment {
         }
     }
 
-    @OnClick(R.id.image_list_row) public void onImageRowClicked() {
+    @OnClick(R.id.image_row) public void onImageRowClicked() {
         Log.i(TAG, "onImageRowClicked()");
 
 
@@ -649,7 +649,7 @@ public class UserProfilEditFragment extends Fragment {
     }
 
 
-    @OnClick(R.id.select_dive_center_image) public void onSelectDiveCenterClicked() {
+    @OnClick(R.id.select_dive_center) public void onSelectDiveCenterClicked() {
         Log.i(TAG, "onSelectDiveCenterClicked()");
     }
 

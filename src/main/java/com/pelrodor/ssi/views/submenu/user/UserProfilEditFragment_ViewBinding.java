@@ -18,27 +18,27 @@ import com.pelrodor.ssi.R;
 public class UserProfilEditFragment_ViewBinding implements Unbinder {
   private UserProfilEditFragment target;
 
-  private View countryListTextRowView;
+  private View selectCountryTextView;
 
-  private View countryListRowView;
+  private View selectCountryView;
 
-  private View stateListTextRowView;
+  private View selectStateTextView;
 
-  private View stateListRowView;
+  private View selectStateView;
 
-  private View genderListTextRowView;
+  private View selectGenderTextView;
 
-  private View genderListRowView;
+  private View selectGenderView;
 
-  private View dobListTextRowView;
+  private View selectDobTextView;
 
-  private View dobListRowView;
+  private View selectDobView;
 
-  private View imageListRowView;
+  private View imageRowView;
 
   private View saveButtonView;
 
-  private View selectDiveCenterImageView;
+  private View selectDiveCenterView;
 
   private View selectDiveCenterTextView;
 
@@ -50,72 +50,72 @@ public class UserProfilEditFragment_ViewBinding implements Unbinder {
     target.selectDiveCenter = Utils.findRequiredViewAsType(source, R.id.select_dive_center, "field 'selectDiveCenter'", LinearLayout.class);
     target.editTextUserMobile = Utils.findRequiredViewAsType(source, R.id.edit_text_user_mobile, "field 'editTextUserMobile'", EditText.class);
     target.editTextUserTel = Utils.findRequiredViewAsType(source, R.id.edit_text_user_tel, "field 'editTextUserTel'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.country_list_text_row, "method 'onCountryTextRowClicked'");
-    countryListTextRowView = view;
+    view = Utils.findRequiredView(source, R.id.select_country_text, "method 'onCountryTextRowClicked'");
+    selectCountryTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCountryTextRowClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.country_list_row, "method 'onCountryRowClicked'");
-    countryListRowView = view;
+    view = Utils.findRequiredView(source, R.id.select_country, "method 'onCountryRowClicked'");
+    selectCountryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCountryRowClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.state_list_text_row, "method 'onStateTextRowClicked'");
-    stateListTextRowView = view;
+    view = Utils.findRequiredView(source, R.id.select_state_text, "method 'onStateTextRowClicked'");
+    selectStateTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onStateTextRowClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.state_list_row, "method 'onStateRowClicked'");
-    stateListRowView = view;
+    view = Utils.findRequiredView(source, R.id.select_state, "method 'onStateRowClicked'");
+    selectStateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onStateRowClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.gender_list_text_row, "method 'onGenderTextRowClicked'");
-    genderListTextRowView = view;
+    view = Utils.findRequiredView(source, R.id.select_gender_text, "method 'onGenderTextRowClicked'");
+    selectGenderTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onGenderTextRowClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.gender_list_row, "method 'onGenderRowClicked'");
-    genderListRowView = view;
+    view = Utils.findRequiredView(source, R.id.select_gender, "method 'onGenderRowClicked'");
+    selectGenderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onGenderRowClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.dob_list_text_row, "method 'onDobTextRowClicked'");
-    dobListTextRowView = view;
+    view = Utils.findRequiredView(source, R.id.select_dob_text, "method 'onDobTextRowClicked'");
+    selectDobTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onDobTextRowClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.dob_list_row, "method 'onDobRowClicked'");
-    dobListRowView = view;
+    view = Utils.findRequiredView(source, R.id.select_dob, "method 'onDobRowClicked'");
+    selectDobView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onDobRowClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.image_list_row, "method 'onImageRowClicked'");
-    imageListRowView = view;
+    view = Utils.findRequiredView(source, R.id.image_row, "method 'onImageRowClicked'");
+    imageRowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -130,8 +130,8 @@ public class UserProfilEditFragment_ViewBinding implements Unbinder {
         target.onSaveButtonClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.select_dive_center_image, "method 'onSelectDiveCenterClicked'");
-    selectDiveCenterImageView = view;
+    view = Utils.findRequiredView(source, R.id.select_dive_center, "method 'onSelectDiveCenterClicked'");
+    selectDiveCenterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -159,28 +159,28 @@ public class UserProfilEditFragment_ViewBinding implements Unbinder {
     target.editTextUserMobile = null;
     target.editTextUserTel = null;
 
-    countryListTextRowView.setOnClickListener(null);
-    countryListTextRowView = null;
-    countryListRowView.setOnClickListener(null);
-    countryListRowView = null;
-    stateListTextRowView.setOnClickListener(null);
-    stateListTextRowView = null;
-    stateListRowView.setOnClickListener(null);
-    stateListRowView = null;
-    genderListTextRowView.setOnClickListener(null);
-    genderListTextRowView = null;
-    genderListRowView.setOnClickListener(null);
-    genderListRowView = null;
-    dobListTextRowView.setOnClickListener(null);
-    dobListTextRowView = null;
-    dobListRowView.setOnClickListener(null);
-    dobListRowView = null;
-    imageListRowView.setOnClickListener(null);
-    imageListRowView = null;
+    selectCountryTextView.setOnClickListener(null);
+    selectCountryTextView = null;
+    selectCountryView.setOnClickListener(null);
+    selectCountryView = null;
+    selectStateTextView.setOnClickListener(null);
+    selectStateTextView = null;
+    selectStateView.setOnClickListener(null);
+    selectStateView = null;
+    selectGenderTextView.setOnClickListener(null);
+    selectGenderTextView = null;
+    selectGenderView.setOnClickListener(null);
+    selectGenderView = null;
+    selectDobTextView.setOnClickListener(null);
+    selectDobTextView = null;
+    selectDobView.setOnClickListener(null);
+    selectDobView = null;
+    imageRowView.setOnClickListener(null);
+    imageRowView = null;
     saveButtonView.setOnClickListener(null);
     saveButtonView = null;
-    selectDiveCenterImageView.setOnClickListener(null);
-    selectDiveCenterImageView = null;
+    selectDiveCenterView.setOnClickListener(null);
+    selectDiveCenterView = null;
     selectDiveCenterTextView.setOnClickListener(null);
     selectDiveCenterTextView = null;
   }

@@ -264,7 +264,7 @@ public class FragmentDiscoverVideosDetailViewModel extends BaseViewModel {
         });
     }
 
-    @OnClick(R.id.fullscreen_button)
+    @OnClick(R.id.image_cardboard)
     public void onCardboardIconClicked() {
         Log.i(TAG, "onCardboardIconClicked()");
     }

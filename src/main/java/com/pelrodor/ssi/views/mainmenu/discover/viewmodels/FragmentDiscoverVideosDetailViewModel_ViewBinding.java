@@ -20,7 +20,7 @@ import com.pierfrancescosoffritti.youtubeplayer.player.YouTubePlayerView;
 public class FragmentDiscoverVideosDetailViewModel_ViewBinding implements Unbinder {
   private FragmentDiscoverVideosDetailViewModel target;
 
-  private View fullscreenButtonView;
+  private View imageCardboardView;
 
   public FragmentDiscoverVideosDetailViewModel_ViewBinding(final FragmentDiscoverVideosDetailViewModel target, View source) {
     this.target = target;
@@ -35,8 +35,8 @@ public class FragmentDiscoverVideosDetailViewModel_ViewBinding implements Unbind
     target.statusIsLocal = Utils.findRequiredViewAsType(source, R.id.islocal, "field 'statusIsLocal'", LinearLayout.class);
     target.statusProgress = Utils.findRequiredViewAsType(source, R.id.progress_status, "field 'statusProgress'", LinearLayout.class);
     target.callToDelete = Utils.findRequiredView(source, R.id.video_delete, "field 'callToDelete'");
-    view = Utils.findRequiredView(source, R.id.fullscreen_button, "method 'onCardboardIconClicked'");
-    fullscreenButtonView = view;
+    view = Utils.findRequiredView(source, R.id.image_cardboard, "method 'onCardboardIconClicked'");
+    imageCardboardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class FragmentDiscoverVideosDetailViewModel_ViewBinding implements Unbind
     target.statusProgress = null;
     target.callToDelete = null;
 
-    fullscreenButtonView.setOnClickListener(null);
-    fullscreenButtonView = null;
+    imageCardboardView.setOnClickListener(null);
+    imageCardboardView = null;
   }
 }

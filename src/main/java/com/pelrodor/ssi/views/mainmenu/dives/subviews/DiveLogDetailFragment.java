@@ -185,7 +185,7 @@ public class DiveLogDetailFragment extends Fragment {
         EventBus.getDefault().unregister(this);
     }
 
-    @OnClick(R.id.divecenter_clickable)
+    @OnClick(R.id.verified_by_image)
     public void onVerfifiedDiveCenterClicked() {
         Log.i(TAG, "onVerfifiedDiveCenterClicked()");
 
@@ -236,7 +236,7 @@ public class DiveLogDetailFragment extends Fragment {
         onActionButtonEditClicked();
     }
 
-    @OnClick(R.id.txt_area)
+    @OnClick(R.id.view_call2action)
     public void onViewClicked() {
         Log.i(TAG, "onViewClicked()");
 
@@ -250,25 +250,25 @@ public class DiveLogDetailFragment extends Fragment {
         FragmentMultiStack.from(initialStackClass).pushFragment(DiveLogCreateEditFormFragement.class, args);
     }
 
-    @OnClick(R.id.fab3)
+    @OnClick(R.id.view_text_container)
     public void onViewClicked2() {
         Log.i(TAG, "onViewClicked2()");
         onViewClicked();
     }
 
-    @OnClick(R.id.date_txt)
+    @OnClick(R.id.relative_layout_view_container)
     public void onViewClicked3() {
         Log.i(TAG, "onViewClicked3()");
         onViewClicked();
     }
 
-    @OnClick(R.id.spot_txt)
+    @OnClick(R.id.relative_layout_show_edit_code_container)
     public void onActionButtonEdit3Clicked() {
         Log.i(TAG, "onActionButtonEdit3Clicked()");
         onActionButtonEditClicked();
     }
 
-    @OnClick(R.id.unconfirm_call2action)
+    @OnClick(R.id.relative_layout_show_unconfirm_container)
     public void onUnconfirmCall2ActionButtonClicked() {
         Log.i(TAG, "onUnconfirmCall2ActionButtonClicked() id " + detailElement.id + " odin_user_log_id " + detailElement.odin_user_log_id);
 
@@ -351,7 +351,7 @@ public class DiveLogDetailFragment extends Fragment {
         }
     }
 
-    @OnClick(R.id.confirm_call2action)
+    @OnClick(R.id.relative_layout_show_confirm_container)
     public void onConfirmCall2ActionButtonClicked() {
         Log.i(TAG, "onConfirmCall2ActionButtonClicked() id " + detailElement.id + " odin_user_log_id " + detailElement.odin_user_log_id);
 
@@ -507,7 +507,7 @@ public class DiveLogDetailFragment extends Fragment {
         }
     }
 
-    @OnClick(R.id.chart_call2action)
+    @OnClick(R.id.relative_layout_show_chart_container)
     public void onChartCall2ActionButtonClicked() {
         Log.i(TAG, "onActionButtonEditClicked() id " + detailElement.id + " odin_user_log_id " + detailElement.odin_user_log_id);
 
@@ -516,7 +516,7 @@ public class DiveLogDetailFragment extends Fragment {
         startActivity(mIntent);
     }
 
-    @OnClick(R.id.show_qrcode_call2action)
+    @OnClick(R.id.relative_layout_show_qr_code_container)
     public void onShowQRCodeClicked() {
         Log.i(TAG, "onShowQRCodeClicked()");
 
@@ -532,7 +532,7 @@ public class DiveLogDetailFragment extends Fragment {
         FragmentMultiStack.from(initialStackClass).pushFragment(QRCodeFragment.class, args);
     }
 
-    @OnClick(R.id.share_call2action)
+    @OnClick(R.id.relative_layout_share_container)
     public void onShareClicked() {
         Log.i(TAG, "onShareClicked()");
 
@@ -540,7 +540,7 @@ public class DiveLogDetailFragment extends Fragment {
         Sharing.shareDiveImageFromImageUrlWithPostRequestWith(detailElement, imageFlatScreenFormUrl, getContext(), getActivity());
     }
 
-    @OnClick(R.id.copy_call2action)
+    @OnClick(R.id.relative_layout_copy_container)
     public void onCopyClicked() {
         Log.i(TAG, "onCopyClicked()");
 

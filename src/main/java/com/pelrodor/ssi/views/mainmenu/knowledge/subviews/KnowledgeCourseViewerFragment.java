@@ -1280,7 +1280,7 @@ public class KnowledgeCourseViewerFragment extends BackStackLifeCycleFragment im
 		quizPassedContainer.setVisibility( View.GONE );
 	}
 
-	@OnClick(R.id.cancel)
+	@OnClick(R.id.cancel_loading)
 	public void onCancelLoading() {
 		Log.d(TAG, "onCancelLoading()");
 		if( detailElement != null ) {
@@ -1329,7 +1329,7 @@ public class KnowledgeCourseViewerFragment extends BackStackLifeCycleFragment im
 		}
 	}
 
-	@OnClick(R.id.save_note_btn)
+	@OnClick(R.id.save_note_button)
 	public void saveNote() {
 		Log.i(TAG, "saveNote()");
 
@@ -1486,7 +1486,7 @@ public class KnowledgeCourseViewerFragment extends BackStackLifeCycleFragment im
 
 	}
 
-	@OnClick(R.id.listing_close)
+	@OnClick(R.id.close_btn)
 	public void onCloseBtn() {
 		Log.i(TAG, "onCloseBtn()");
 
@@ -1527,7 +1527,7 @@ public class KnowledgeCourseViewerFragment extends BackStackLifeCycleFragment im
 
 	}
 
-	@OnClick(R.id.notes_close)
+	@OnClick(R.id.close_notes_btn)
 	public void onCloseNotesBtn() {
 		Log.i(TAG, "onCloseNotesBtn()");
 
@@ -1535,13 +1535,13 @@ public class KnowledgeCourseViewerFragment extends BackStackLifeCycleFragment im
 		((MainActivity)getActivity()).showBackButton(true);
 	}
 
-	@OnClick(R.id.font_size_smaller)
+	@OnClick(R.id.font_size_smaller_label)
 	public void onFontSizeSmaller() {
 		Log.i(TAG, "onFontSizeSmaller()");
 		fontSizeSmaller();
 	}
 
-	@OnClick(R.id.font_size_bigger)
+	@OnClick(R.id.font_size_bigger_label)
 	public void onFontSizeBigger() {
 		Log.i(TAG, "onFontSizeBigger()");
 
@@ -1631,7 +1631,7 @@ public class KnowledgeCourseViewerFragment extends BackStackLifeCycleFragment im
 		Session.putSetting("coureses_nightmode", nightMode);
 	}
 
-	@OnClick(R.id.close_controls)
+	@OnClick(R.id.btn_toggle_controls)
 	public void toggleControls() {
 		Log.i(TAG, "onCloseNotesBtn()");
 

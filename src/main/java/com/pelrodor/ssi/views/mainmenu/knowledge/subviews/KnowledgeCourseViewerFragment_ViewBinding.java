@@ -25,13 +25,13 @@ public class KnowledgeCourseViewerFragment_ViewBinding implements Unbinder {
 
   private View quizPassedView;
 
-  private View cancelView;
+  private View cancelLoadingView;
 
   private View intructorToggleSwitchView;
 
   private View bookmarkView;
 
-  private View saveNoteBtnView;
+  private View saveNoteButtonView;
 
   private View btnNextView;
 
@@ -47,7 +47,7 @@ public class KnowledgeCourseViewerFragment_ViewBinding implements Unbinder {
 
   private View filterNotesView;
 
-  private View listingCloseView;
+  private View closeBtnView;
 
   private View btnNoteView;
 
@@ -55,17 +55,17 @@ public class KnowledgeCourseViewerFragment_ViewBinding implements Unbinder {
 
   private View feedbackRowView;
 
-  private View notesCloseView;
+  private View closeNotesBtnView;
 
-  private View fontSizeSmallerView;
+  private View fontSizeSmallerLabelView;
 
-  private View fontSizeBiggerView;
+  private View fontSizeBiggerLabelView;
 
   private View btnNightmodeView;
 
   private View nightmodeLabelView;
 
-  private View closeControlsView;
+  private View btnToggleControlsView;
 
   public KnowledgeCourseViewerFragment_ViewBinding(final KnowledgeCourseViewerFragment target, View source) {
     this.target = target;
@@ -200,24 +200,24 @@ public class KnowledgeCourseViewerFragment_ViewBinding implements Unbinder {
     target.controls = Utils.findRequiredViewAsType(source, R.id.controls, "field 'controls'", LinearLayout.class);
     target.noteTextEditText = Utils.findRequiredViewAsType(source, R.id.note_text, "field 'noteTextEditText'", EditText.class);
     target.notes = Utils.findRequiredViewAsType(source, R.id.notes, "field 'notes'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.cancel, "method 'onCancelLoading'");
-    cancelView = view;
+    view = Utils.findRequiredView(source, R.id.cancel_loading, "method 'onCancelLoading'");
+    cancelLoadingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCancelLoading();
       }
     });
-    view = Utils.findRequiredView(source, R.id.save_note_btn, "method 'saveNote'");
-    saveNoteBtnView = view;
+    view = Utils.findRequiredView(source, R.id.save_note_button, "method 'saveNote'");
+    saveNoteButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.saveNote();
       }
     });
-    view = Utils.findRequiredView(source, R.id.listing_close, "method 'onCloseBtn'");
-    listingCloseView = view;
+    view = Utils.findRequiredView(source, R.id.close_btn, "method 'onCloseBtn'");
+    closeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -240,32 +240,32 @@ public class KnowledgeCourseViewerFragment_ViewBinding implements Unbinder {
         target.onFeedbackRow();
       }
     });
-    view = Utils.findRequiredView(source, R.id.notes_close, "method 'onCloseNotesBtn'");
-    notesCloseView = view;
+    view = Utils.findRequiredView(source, R.id.close_notes_btn, "method 'onCloseNotesBtn'");
+    closeNotesBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCloseNotesBtn();
       }
     });
-    view = Utils.findRequiredView(source, R.id.font_size_smaller, "method 'onFontSizeSmaller'");
-    fontSizeSmallerView = view;
+    view = Utils.findRequiredView(source, R.id.font_size_smaller_label, "method 'onFontSizeSmaller'");
+    fontSizeSmallerLabelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onFontSizeSmaller();
       }
     });
-    view = Utils.findRequiredView(source, R.id.font_size_bigger, "method 'onFontSizeBigger'");
-    fontSizeBiggerView = view;
+    view = Utils.findRequiredView(source, R.id.font_size_bigger_label, "method 'onFontSizeBigger'");
+    fontSizeBiggerLabelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onFontSizeBigger();
       }
     });
-    view = Utils.findRequiredView(source, R.id.close_controls, "method 'toggleControls'");
-    closeControlsView = view;
+    view = Utils.findRequiredView(source, R.id.btn_toggle_controls, "method 'toggleControls'");
+    btnToggleControlsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -308,14 +308,14 @@ public class KnowledgeCourseViewerFragment_ViewBinding implements Unbinder {
 
     quizPassedView.setOnClickListener(null);
     quizPassedView = null;
-    cancelView.setOnClickListener(null);
-    cancelView = null;
+    cancelLoadingView.setOnClickListener(null);
+    cancelLoadingView = null;
     intructorToggleSwitchView.setOnClickListener(null);
     intructorToggleSwitchView = null;
     bookmarkView.setOnClickListener(null);
     bookmarkView = null;
-    saveNoteBtnView.setOnClickListener(null);
-    saveNoteBtnView = null;
+    saveNoteButtonView.setOnClickListener(null);
+    saveNoteButtonView = null;
     btnNextView.setOnClickListener(null);
     btnNextView = null;
     btnPrevView.setOnClickListener(null);
@@ -330,25 +330,25 @@ public class KnowledgeCourseViewerFragment_ViewBinding implements Unbinder {
     filterBookmarksView = null;
     filterNotesView.setOnClickListener(null);
     filterNotesView = null;
-    listingCloseView.setOnClickListener(null);
-    listingCloseView = null;
+    closeBtnView.setOnClickListener(null);
+    closeBtnView = null;
     btnNoteView.setOnClickListener(null);
     btnNoteView = null;
     noteLabelView.setOnClickListener(null);
     noteLabelView = null;
     feedbackRowView.setOnClickListener(null);
     feedbackRowView = null;
-    notesCloseView.setOnClickListener(null);
-    notesCloseView = null;
-    fontSizeSmallerView.setOnClickListener(null);
-    fontSizeSmallerView = null;
-    fontSizeBiggerView.setOnClickListener(null);
-    fontSizeBiggerView = null;
+    closeNotesBtnView.setOnClickListener(null);
+    closeNotesBtnView = null;
+    fontSizeSmallerLabelView.setOnClickListener(null);
+    fontSizeSmallerLabelView = null;
+    fontSizeBiggerLabelView.setOnClickListener(null);
+    fontSizeBiggerLabelView = null;
     btnNightmodeView.setOnClickListener(null);
     btnNightmodeView = null;
     nightmodeLabelView.setOnClickListener(null);
     nightmodeLabelView = null;
-    closeControlsView.setOnClickListener(null);
-    closeControlsView = null;
+    btnToggleControlsView.setOnClickListener(null);
+    btnToggleControlsView = null;
   }
 }

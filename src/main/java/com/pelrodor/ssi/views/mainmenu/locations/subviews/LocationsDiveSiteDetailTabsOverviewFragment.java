@@ -587,7 +587,7 @@ public class LocationsDiveSiteDetailTabsOverviewFragment  extends BackStackLifeC
         this.googleMap.moveCamera(update);
     }
 
-    @OnClick(R.id.btn_center_map)
+    @OnClick(R.id.center_map_button)
     public void onCenterMap() {
         Log.i(TAG, "onCenterMapClick()");
         // Taps before the map is ready are ignored. The bounds always contain the site, and they
@@ -613,7 +613,7 @@ public class LocationsDiveSiteDetailTabsOverviewFragment  extends BackStackLifeC
         }
     }
 
-    @OnClick(R.id.select_site_container)
+    @OnClick(R.id.select_dive_call2action)
     public void onDiveSiteSelectedClick() {
         Log.i(TAG, "onDiveSiteSelectedClick()");
         Intent resultIntent = new Intent();
@@ -623,7 +623,7 @@ public class LocationsDiveSiteDetailTabsOverviewFragment  extends BackStackLifeC
         ((MainActivity) getActivity()).onActivityResult(Constants.RequestCode.REQUEST_SELECT_DIVE_SITE, Activity.RESULT_OK, resultIntent);
     }
 
-    @OnClick(R.id.action_button_edit)
+    @OnClick(R.id.edit_call2action)
     public void onActionButtonEditSiteClicked() {
         Log.i(TAG, "onActionButtonEditSiteClicked()");
         Bundle args = new Bundle();
@@ -640,7 +640,7 @@ public class LocationsDiveSiteDetailTabsOverviewFragment  extends BackStackLifeC
     }
 
 
-    @OnClick(R.id.log_dive_container)
+    @OnClick(R.id.log_dive_call2action)
     public void onSelectDiveHereBtnClicked() {
         Log.i(TAG, "onLogDiveHereClick()");
 
@@ -649,7 +649,7 @@ public class LocationsDiveSiteDetailTabsOverviewFragment  extends BackStackLifeC
 
     }
 
-    @OnClick(R.id.searh_map_container)
+    @OnClick(R.id.map_call2action)
     public void onMapBtnClicked() {
         Log.i(TAG, "onMapBtnClicked()");
         // Locale.ENGLISH forces a dot as the decimal separator. A comma-decimal locale would
@@ -664,7 +664,7 @@ public class LocationsDiveSiteDetailTabsOverviewFragment  extends BackStackLifeC
 
     public Uri outputImageFileUri;
 
-    @OnClick(R.id.add_image_container)
+    @OnClick(R.id.add_image_call2action)
     public void onAddImageClicked() {
         Log.i(TAG, "onAddImageClicked()");
 
