@@ -262,7 +262,7 @@ public class LocationsDiveSitesController {
         double minLon = latLng.longitude - wiggle;
         double maxLon = latLng.longitude + wiggle;
 
-        String locationsClause = "WHERE odin_dive_sites_lat!=0 AND odin_dive_sites_lat!=0 ";
+        String locationsClause = "WHERE odin_dive_sites_lat!=0 AND odin_dive_sites_lon!=0 ";
         if (searchString.isEmpty()) {
             locationsClause += "AND (odin_dive_sites_lat > " + minLat + " AND odin_dive_sites_lat < " + maxLat + ")";
             locationsClause += " AND (odin_dive_sites_lon > " + minLon + " AND odin_dive_sites_lon < " + maxLon + ")";
