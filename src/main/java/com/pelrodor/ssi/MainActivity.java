@@ -486,7 +486,7 @@ public class MainActivity
         }
     }
 
-    @OnClick(R.id.activityMain_hamburgerButton)
+    @OnClick(R.id.activityMain_toolbarHamburgerIcon)
     public void onHamburgerClicked(){
         Log.d(TAG,"onHamburgerClicked()");
         if(mDrawerLayout.isDrawerOpen(Gravity.END)){
@@ -496,7 +496,7 @@ public class MainActivity
         }
     }
 
-    @OnClick(R.id.activityMain_backButton)
+    @OnClick(R.id.activityMain_toolbarBackButton)
     public void onToolbarBackButtonClicked(){
         Log.d(TAG,"onToolbarBackButtonClicked()");
         onBackPressed();
@@ -1192,6 +1192,14 @@ public class MainActivity
             if(fragment != null) {
                 Log.v(TAG, "onRequestPermissionsResult PERMISSIONS_REQUEST_CAMERA -  PackageManager.PERMISSION_GRANTED ...fragment found");
                 fragment.onRequestPermissionsResult(requestCode,permissions,grantResults);
+            }
+        }
+
+        //LOCATION
+        if(requestCode == 99) {
+            Fragment fragment = getSupportFragmentManager().findFragmentByTag(LocationHelperFragment.TAG);
+            if(fragment != null) {
+                fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
             }
         }
 

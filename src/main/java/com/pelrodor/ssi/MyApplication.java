@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.multidex.MultiDexApplication;
 
 import com.pelrodor.ssi.authentication.SessionManager;
-import com.pelrodor.ssi.authentication.events.LoginEvent;
+import com.pelrodor.ssi.authentication.events.LogoutEvent;
 import com.pelrodor.ssi.jobs.JobManager;
 import com.pelrodor.ssi.location.LocationManager;
 import com.pelrodor.ssi.repositories.translations.TranslationsRepository;
@@ -163,6 +163,6 @@ public class MyApplication extends MultiDexApplication
 		// Remove pending synchronisations of the user
 		SynchronisationHandler.getInstance().removeAllSynchronisationsForLogout();
 
-		EventBus.getDefault().post(new LoginEvent());
+		EventBus.getDefault().post(new LogoutEvent());
 	}
 }
