@@ -552,7 +552,7 @@ public class DiveForm {
             }
 
             // Temperatures and pressures are rounded to whole numbers, so 199.6 becomes 200.0.
-            if(diveFormElement.key.endsWith("_c") || diveFormElement.key.endsWith("_F")) {
+            if(diveFormElement.key.endsWith("_c") || diveFormElement.key.endsWith("_f")) {
                 rr = (double)Math.round(rr.doubleValue());
             }
 
@@ -633,7 +633,7 @@ public class DiveForm {
             infoMsg = infoMsg.replace("[min]", min);
         }
 
-        String translatedKey = TranslationsRepository.translate(diveFormElement.translationKey);
+        String translatedKey = TranslationsRepository.translate(diveFormElement.translationKey != null ? diveFormElement.translationKey : diveFormElement.key);
         return translatedKey + ": " + getFieldInfoMsg(diveFormElement);
     }
 
@@ -794,7 +794,7 @@ public class DiveForm {
                         imperialKeyName = diveFormElement.key.replace("_ft", "_m");
                     }
 
-                    if (diveFormElement.key.endsWith("_F")) {
+                    if (diveFormElement.key.endsWith("_f")) {
                         Temperature t = new Temperature().initWithImperial(roundAndFormatDouble(diveFormElement, formElement.getValue()));
 
                         if (isDecimal) {
