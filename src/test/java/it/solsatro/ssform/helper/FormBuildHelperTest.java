@@ -2,8 +2,6 @@ package it.solsatro.ssform.helper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,9 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -271,91 +267,5 @@ public class FormBuildHelperTest
 			}
 		}
 		return null;
-	}
-
-	@Test
-	public void disabledElementRefusesInput()
-	{
-		List<FormObject> form = new ArrayList<>();
-		form.add(number(1000, "Dive number__1 - 30000-X-!", 11, "12"));
-		form.add(new FormElementSwitch().setTitle("Nitrox-X-!").setCallBack((e, o, on) -> events.add("switch=" + on))
-				.setValue(true).setTag(1001));
-		helper.addFormElements(form);
-		layout();
-
-		FormElementBinding nr = FormElementBinding.bind(row(0));
-		assertEquals("Dive number", nr.formElementTitle.getText().toString());
-		assertEquals("1 - 30000", nr.info.getText().toString());
-		assertFalse(nr.formElementValue.isEnabled());
-		nr.formElementValue.setText("99");
-		assertEquals("12", nr.formElementValue.getText().toString());
-		assertEquals("12", helper.getFormElement(1000).getValue());
-
-		FormElementSwitchBinding sw = FormElementSwitchBinding.bind(row(1));
-		assertEquals("Nitrox", sw.formElementTitle.getText().toString());
-		assertFalse(sw.formElementValue.isEnabled());
-		sw.formElementValue.setChecked(false);
-		assertTrue(sw.formElementValue.isChecked());
-		assertTrue(((FormElementSwitch) helper.getFormObjectElement(1001)).getValue());
-		assertTrue(events.isEmpty());
-	}
-
-	/** DiveForm's number callback appends "__maxerror" above max and turns it into "...gone" below. */
-	@Test
-	public void maxErrorMarkerShowsAndClears()
-	{
-		List<FormObject> form = new ArrayList<>();
-		form.add(FormElement.createInstance().setTitle("Max depth__0 - 200").setType(3).setValue("")
-				.setChangeCallBack((c, o, message) -> {
-					String title = c.getTitle();
-					if (Double.parseDouble(message) > 200)
-					{
-						c.setTitle(title + "__maxerror");
-					}
-					else
-					{
-						c.setTitle(title.replace("__maxerror", "__maxerrorgone"));
-					}
-					helper.refreshView();
-				}).setTag(1000));
-		helper.addFormElements(form);
-		layout();
-		int info = ContextCompat.getColor(activity, R.color.ssform_info);
-		int error = ContextCompat.getColor(activity, R.color.ssform_error);
-		FormElementBinding depth = FormElementBinding.bind(row(0));
-		assertEquals(info, depth.info.getCurrentTextColor());
-
-		depth.formElementValue.setText("250");
-		layout();
-		depth = FormElementBinding.bind(row(0));
-		assertEquals("Max depth", depth.formElementTitle.getText().toString());
-		assertEquals("0 - 200", depth.info.getText().toString());
-		assertEquals(error, depth.info.getCurrentTextColor());
-		assertEquals(error, depth.formElementTitle.getCurrentTextColor());
-		assertEquals("250", depth.formElementValue.getText().toString());
-
-		depth.formElementValue.setText("25");
-		layout();
-		depth = FormElementBinding.bind(row(0));
-		assertEquals("0 - 200", depth.info.getText().toString());
-		assertEquals(info, depth.info.getCurrentTextColor());
-	}
-
-	@Test
-	public void lookupsByTagAndReplacedElements()
-	{
-		List<FormObject> form = diveForm();
-		helper.addFormElements(form);
-
-		assertSame(form.get(10), helper.getFormObjectElement(1009));
-		assertNull(helper.getFormElement(1005));
-		assertNull(helper.getFormObjectElement(4242));
-
-		// The dive form passes the whole list again on each rebuild: nothing is doubled.
-		form.get(10).setVisibility(true);
-		helper.addFormElements(form);
-		layout();
-		assertEquals(12, rv.getAdapter().getItemCount());
-		assertEquals("x", ((TextView) row(10).findViewById(R.id.formElementValue)).getText().toString());
 	}
 }

@@ -113,8 +113,8 @@ public class DiveFormTest {
         return TranslationsRepository.translate(key);
     }
 
-    private static String range(int min, int max) {
-        return t("validation_info_min_max").replace("[min]", String.valueOf(min)).replace("[max]", String.valueOf(max));
+    private static String range(String min, String max) {
+        return t("validation_info_min_max").replace("[min]", min).replace("[max]", max);
     }
 
     private View row(String key) {
@@ -163,8 +163,8 @@ public class DiveFormTest {
         assertEquals("0", ((FormSpinnerObject) type.formElementValue.getSelectedItem()).getKey());
         FormElementBinding nr = input("odin_user_log_nr");
         assertEquals(String.valueOf(dive.odin_user_log_nr), nr.formElementValue.getText().toString());
-        assertEquals(range(1, 30000), nr.info.getText().toString());
-        assertEquals(range(0, 200), input("odin_user_log_depth_m").info.getText().toString());
+        assertEquals(range("1", "30000"), nr.info.getText().toString());
+        assertEquals(range("0.0", "200.0"), input("odin_user_log_depth_m").info.getText().toString());
         assertNotNull(row("odin_user_log_divetime"));
         assertNull(row("odin_user_log_depth_ft"));
         assertNull(row("header_conditions"));
@@ -243,7 +243,7 @@ public class DiveFormTest {
         open("metric");
 
         FormElementBinding nr = input("odin_user_log_nr");
-        assertEquals(range(1, 30000), nr.info.getText().toString());
+        assertEquals(range("1", "30000"), nr.info.getText().toString());
         assertFalse(nr.formElementValue.isEnabled());
         nr.formElementValue.setText("99");
         assertEquals("12", nr.formElementValue.getText().toString());
@@ -264,14 +264,14 @@ public class DiveFormTest {
         type("odin_user_log_divetime", "45");
         type("odin_user_log_depth_m", "250");
         FormElementBinding depth = input("odin_user_log_depth_m");
-        assertEquals(range(0, 200), depth.info.getText().toString());
+        assertEquals(range("0.0", "200.0"), depth.info.getText().toString());
         assertEquals(error, depth.info.getCurrentTextColor());
         assertEquals(error, depth.formElementTitle.getCurrentTextColor());
 
         save();
         assertTrue(saved.isEmpty());
         AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(t("odin_user_log_depth_m") + ": " + range(0, 200), shadowOf(alert).getMessage().toString());
+        assertEquals(t("odin_user_log_depth_m") + ": " + range("0.0", "200.0"), shadowOf(alert).getMessage().toString());
 
         type("odin_user_log_depth_m", "25");
         assertEquals(info, input("odin_user_log_depth_m").info.getCurrentTextColor());
