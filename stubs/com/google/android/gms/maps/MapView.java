@@ -1,6 +1,6 @@
 // Stand-in for Google Maps' MapView: a plain FrameLayout that owns one GoogleMap stand-in and hands
-// it to getMapAsync callbacks on the main thread once onCreate has run (callbacks asked for earlier
-// wait for it); onDestroy drops callbacks not yet delivered.
+// it to getMapAsync callbacks on the main thread once onCreate and the first layout have run
+// (callbacks asked for earlier wait for them); onDestroy drops callbacks not yet delivered.
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
@@ -42,6 +43,16 @@ public class MapView extends FrameLayout {
 		handler.post(new Runnable() {
 			@Override
 			public void run() {
+				if (!isLaidOut()) {
+					addOnLayoutChangeListener(new OnLayoutChangeListener() {
+						@Override
+						public void onLayoutChange(View v, int l, int t, int r, int b, int ol, int ot, int or, int ob) {
+							removeOnLayoutChangeListener(this);
+							deliver();
+						}
+					});
+					return;
+				}
 				while (!pending.isEmpty()) {
 					pending.remove(0).onMapReady(map);
 				}

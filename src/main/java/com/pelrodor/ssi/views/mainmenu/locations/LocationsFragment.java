@@ -568,23 +568,24 @@ public class LocationsFragment extends BackStackLifeCycleFragment implements Cus
                     if (locationsFilter.isShowMySites()) {
 
                         Log.i(TAG, "loadElements() AsyncJob().doOnBackground() my sites");
-                        // check dive sites ids
-                        diveSitesIds = new ArrayList<>();
-                        // Ids are collected only on the first load. Later loads reset diveSitesIds
-                        // to empty, so no site matches them.
+                        // check dive sites ids (collected on the first load)
                         if (myDives == null) {
+                            diveSitesIds = new ArrayList<>();
                             myDives = DiveLogsController.load("");
                             for (DiveLogElement e: myDives) {
                                 diveSitesIds.add(e.odin_user_log_dive_sites_id);
                             }
                         }
 
-                        // apply filter
+                        // apply filter: without all sites only my sites stay
                         mySites = new ArrayList<>();
-                        for (LocationsDiveSiteElement site: sites) {
-                            if (diveSitesIds.contains(site.odin_dive_sites_id)) {
-                                mySites.add(site);
+                        for (LocationsDiveLocation site: locationList) {
+                            if (site instanceof LocationsDiveSiteElement && diveSitesIds.contains(((LocationsDiveSiteElement) site).odin_dive_sites_id)) {
+                                mySites.add((LocationsDiveSiteElement) site);
                             }
+                        }
+                        if (!locationsFilter.isShowAllSites()) {
+                            locationList = new ArrayList<LocationsDiveLocation>(mySites);
                         }
                     }
                 }

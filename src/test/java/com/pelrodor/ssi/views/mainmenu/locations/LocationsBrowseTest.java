@@ -1,0 +1,66 @@
+package com.pelrodor.ssi.views.mainmenu.locations;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import com.pelrodor.ssi.R;
+import com.pelrodor.ssi.views.mainmenu.dives.models.DiveLogElement;
+import com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsListFragment;
+import com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsMapFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class LocationsBrowseTest extends LocationsTestBase {
+
+    @Test
+    public void browseSearchFilterAndMap() throws Exception {
+        start(28.5, 34.5);
+        DiveLogElement dive = new DiveLogElement();
+        dive.odin_user_log_dive_sites_id = 1003;
+        dive.save();
+        LocationsFragment locations = openLocations();
+        View root = locations.getView();
+        final RecyclerView rv = top(LocationsListFragment.class, activity).getView().findViewById(R.id.recycler_view);
+        // Nothing local yet: the nearby fetch fills the list, nearest first.
+        await(() -> rv.getAdapter().getItemCount() > 0);
+        assertEquals("Red Sea Divers", titles(rv).get(0));
+        assertEquals("Canyon", titles(rv).get(1));
+
+        // The map shows a marker per location; a tap opens the info card.
+        GoogleMap map = map(top(LocationsMapFragment.class, activity).getView());
+        assertEquals(rv.getAdapter().getItemCount(), map.getMarkers().size());
+        Marker nearest = map.getMarkers().get(0);
+        map.clickMarker(nearest);
+        idle();
+        TextView cardTitle = top(LocationsMapFragment.class, activity).getView().findViewById(R.id.dive_location_info_view).findViewById(R.id.text_title);
+        assertTrue(titles(rv).contains(cardTitle.getText().toString()));
+
+        // Search on IME submit.
+        EditText search = root.findViewById(R.id.fragmentKnowledgeFragmentCertificates_filterEditText);
+        search.setText("Kreide");
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        await(() -> titles(rv).equals(Arrays.asList("Kreidesee")));
+
+        // My sites only: the overlay's "all sites" switch off leaves the sites of my dives.
+        search.setText("");
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        await(() -> titles(rv).size() > 1);
+        root.findViewById(R.id.text_show_sites_of_all_members).performClick();
+        await(() -> !titles(rv).contains("Canyon"));
+        assertTrue(titles(rv).contains("Kreidesee"));
+    }
+}

@@ -1,0 +1,126 @@
+package com.pelrodor.ssi.views.mainmenu.locations;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.location.Location;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+
+import com.pelrodor.ssi.MainActivity;
+import com.pelrodor.ssi.R;
+import com.pelrodor.ssi.authentication.Auth;
+import com.pelrodor.ssi.location.LocationManager;
+import com.pelrodor.ssi.network.RestClient;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+/** Shared setup: the local backend, the app started to Home, the Locations tab opened from the drawer. */
+public abstract class LocationsTestBase {
+    protected static server.LocalBackend backend;
+    protected MainActivity activity;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = server.LocalBackend.start(0);
+        System.setProperty("ssi.backend", "http://127.0.0.1:" + backend.port() + "/");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+        System.clearProperty("ssi.backend");
+    }
+
+    @Before
+    public void installProviders() {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+    }
+
+    protected static void login() throws Exception {
+        Map<String, String> params = new HashMap<>();
+        params.put("l", "diver@example.org");
+        params.put("p", "divepass");
+        Auth.login(new RestClient().getAuthService().login(params).execute().body());
+    }
+
+    protected MainActivity start(double lat, double lon) {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        Location here = new Location("gps");
+        here.setLatitude(lat);
+        here.setLongitude(lon);
+        LocationManager.updateLastLocation(here);
+        return activity;
+    }
+
+    protected LocationsFragment openLocations() {
+        ListView menu = activity.findViewById(R.id.navigationDrawer_listViewMainMenu);
+        menu.performItemClick(null, 4, 4);
+        idle();
+        return top(LocationsFragment.class, activity);
+    }
+
+    /** Runs the main looper until the condition holds (background jobs post back to it). */
+    protected static void await(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 300; i++) {
+            idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("condition not reached");
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+    }
+
+    protected static <T extends Fragment> T top(Class<T> type, MainActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            T found = find(type, f);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T find(Class<T> type, Fragment f) {
+        if (type.isInstance(f) && f.isAdded()) return type.cast(f);
+        if (!f.isAdded()) return null;
+        for (Fragment c : f.getChildFragmentManager().getFragments()) {
+            T found = find(type, c);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The titles the list tab shows, top to bottom. */
+    @SuppressWarnings("unchecked")
+    protected static java.util.List<String> titles(androidx.recyclerview.widget.RecyclerView rv) {
+        androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> a = rv.getAdapter();
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (int i = 0; i < a.getItemCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(i));
+            a.bindViewHolder(h, i);
+            titles.add(((android.widget.TextView) h.itemView.findViewById(R.id.text_title)).getText().toString());
+        }
+        return titles;
+    }
+
+    protected static com.google.android.gms.maps.GoogleMap map(View root) {
+        final com.google.android.gms.maps.GoogleMap[] map = new com.google.android.gms.maps.GoogleMap[1];
+        ((com.google.android.gms.maps.MapView) root.findViewById(R.id.map_view)).getMapAsync(m -> map[0] = m);
+        idle();
+        return map[0];
+    }
+}
