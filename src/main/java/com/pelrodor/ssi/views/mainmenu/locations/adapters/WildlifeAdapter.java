@@ -91,7 +91,7 @@ public class WildlifeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // The title is a key resolved through the translations repository, not display text.
             holder1.name.setText(TranslationsRepository.translate(element.getTitle_key()));
             Picasso.get()
-                    .load("https://images.example/img.php?s=ds&t=img&q=thumb&id=124&site=143968")
+                    .load(element.image_thumb_url)
                     .placeholder(R.drawable.app_icon)
                     .into(holder1.image);
         }

@@ -117,7 +117,6 @@ public class LocationsDiveSiteDetailTabsOverviewFragment  extends BackStackLifeC
     @BindView(R.id.images_label) TextView imagesLabel;
 
 
-    private boolean isSelectSiveSiteMode = false;
     private boolean isViewSiteFromDiveMode = false;
 
     private LocationsDiveSiteElement diveSiteElement;
@@ -150,7 +149,7 @@ public class LocationsDiveSiteDetailTabsOverviewFragment  extends BackStackLifeC
     public void onCreate(@Nullable Bundle savedInstanceState) {
         Log.i(TAG,"onCreate()"); super.onCreate(savedInstanceState);
         if(getArguments() != null) {
-            isSelectSiveSiteMode = getArguments().getBoolean("is_select_dive_site_mode", false);
+            isSelectDiveSiteMode = getArguments().getBoolean("is_select_dive_site_mode", false);
             isViewSiteFromDiveMode = getArguments().getBoolean("is_view_site_from_dive_mode", false);
         }
         // ---------------------------------------------------------
@@ -213,7 +212,7 @@ public class LocationsDiveSiteDetailTabsOverviewFragment  extends BackStackLifeC
         if( !this.active) return;
 
         fragmentBinding.setIsPrivateSite( this.diveSiteElement.isPrivate() );
-        fragmentBinding.setIsSelectDiveSiteMode( isSelectSiveSiteMode);
+        fragmentBinding.setIsSelectDiveSiteMode( isSelectDiveSiteMode);
         fragmentBinding.setDiveSiteElement(this.diveSiteElement);
         fragmentBinding.setLocationsDiveSiteDetailElement(this.locationsDiveSiteDetailElement);
 

@@ -141,12 +141,11 @@ public class LocationsDiveSiteEditFragment extends Fragment implements
       getFragmentManager().beginTransaction().add(locationHelperFragment, LocationHelperFragment.TAG).commit();
     }
 
-    // When arguments are present, the element parsed from JSON above is replaced by an empty one
-    // here, so the map is never centred on a passed site.
+    // Arguments without a site (a new site in select mode) start from an empty one.
     if (getArguments() != null) {
       Log.i(TAG, "onCreate() getArguments() != null");
       isSelectDiveSiteMode = getArguments().getBoolean("is_select_dive_site_mode", false);
-      detailElement = new LocationsDiveSiteElement();
+      if (detailElement == null) detailElement = new LocationsDiveSiteElement();
     }
   }
 

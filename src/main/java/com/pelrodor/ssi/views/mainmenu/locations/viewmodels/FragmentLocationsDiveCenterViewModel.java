@@ -53,7 +53,7 @@ public class FragmentLocationsDiveCenterViewModel extends BaseViewModel {
         this.onSelectDiveCenterClickedListener = onSelectDiveCenterClickedListener;
 
         this.isAffiliateDiveCenter = isAffiliateDiveCenter();
-        this.isMainDiveCenter = isMainDiveCenter;
+        this.isMainDiveCenter = isMainDiveCenter();
     }
 
     /**
