@@ -44,4 +44,36 @@ public abstract class QrTestBase extends LocationsTestBase {
         sub.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.navigationDrawerIconItem_layout).performClick();
         idle();
     }
+
+    /** Logs in as the login screen does (its call, then LoginEvent), starts the app and waits for the profile. */
+    protected void startLoggedIn() throws Exception {
+        login();
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.pelrodor.ssi.authentication.events.LoginEvent());
+        start(53.5, 9.9);
+        await(() -> com.pelrodor.ssi.authentication.Auth.getUserProfil() != null);
+    }
+
+    /** Logs in, starts the app, opens the Dives tab from the drawer and loads the dives by its button. */
+    protected com.pelrodor.ssi.views.mainmenu.dives.DivesFragment startWithDives() throws Exception {
+        startLoggedIn();
+        ((android.widget.ListView) activity.findViewById(R.id.navigationDrawer_listViewMainMenu)).performItemClick(null, 2, 2);
+        idle();
+        com.pelrodor.ssi.views.mainmenu.dives.DivesFragment dives = top(com.pelrodor.ssi.views.mainmenu.dives.DivesFragment.class, activity);
+        dives.getView().findViewById(R.id.content_status_btn).performClick();
+        await(() -> com.pelrodor.ssi.views.mainmenu.dives.controllers.DiveLogsController.find(6001) != null
+                && ((androidx.recyclerview.widget.RecyclerView) dives.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);
+        return dives;
+    }
+
+    /** Lays the list out and taps the item at the adapter position. */
+    protected static void tapItem(androidx.recyclerview.widget.RecyclerView rv, int position) {
+        int spec = android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY);
+        rv.measure(spec, spec);
+        rv.layout(0, 0, 1000, 1000);
+        rv.scrollToPosition(position);
+        rv.measure(spec, spec);
+        rv.layout(0, 0, 1000, 1000);
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
 }
