@@ -32,6 +32,7 @@ public abstract class QrTestBase extends LocationsTestBase {
     /** Shows the text as a code and hands what the camera reads to the open scanner. */
     protected void scan(String text) throws Exception {
         QRCodeReaderFragment reader = (QRCodeReaderFragment) activity.getFragmentManager().findFragmentByTag("qr_code_reader");
+        idle();
         reader.handleResult(decode(QRCode.from(text).withSize(280, 280).bitmap()));
         idle();
     }
@@ -67,13 +68,18 @@ public abstract class QrTestBase extends LocationsTestBase {
 
     /** Lays the list out and taps the item at the adapter position. */
     protected static void tapItem(androidx.recyclerview.widget.RecyclerView rv, int position) {
+        tapItem(rv, position, android.view.View.NO_ID);
+    }
+
+    protected static void tapItem(androidx.recyclerview.widget.RecyclerView rv, int position, int rowId) {
         int spec = android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY);
         rv.measure(spec, spec);
         rv.layout(0, 0, 1000, 1000);
         rv.scrollToPosition(position);
         rv.measure(spec, spec);
         rv.layout(0, 0, 1000, 1000);
-        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        android.view.View row = rv.findViewHolderForAdapterPosition(position).itemView;
+        (rowId == android.view.View.NO_ID ? row : row.findViewById(rowId)).performClick();
         idle();
     }
 }

@@ -32,6 +32,10 @@ public class BuddyBuilder {
             buddyElement.setEmail(data.get("email"));
         }
 
+        if (data.get("leaderNr") != null && data.get("leaderNr").matches("[0-9]{1,9}")) {
+            buddyElement.setLeader_nr(Integer.valueOf(data.get("leaderNr")));
+        }
+
         return makeUnsyncedSaveable(buddyElement);
     }
 
