@@ -31,8 +31,8 @@ public abstract class QrTestBase extends LocationsTestBase {
 
     /** Shows the text as a code and hands what the camera reads to the open scanner. */
     protected void scan(String text) throws Exception {
-        QRCodeReaderFragment reader = (QRCodeReaderFragment) activity.getFragmentManager().findFragmentByTag("qr_code_reader");
         idle();
+        QRCodeReaderFragment reader = (QRCodeReaderFragment) activity.getFragmentManager().findFragmentByTag("qr_code_reader");
         reader.handleResult(decode(QRCode.from(text).withSize(280, 280).bitmap()));
         idle();
     }

@@ -1,0 +1,42 @@
+package com.pelrodor.ssi.views.submenu.qr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.pelrodor.ssi.R;
+import com.pelrodor.ssi.repositories.translations.TranslationsRepository;
+import com.pelrodor.ssi.views.mainmenu.dives.controllers.DiveLogsController;
+import com.pelrodor.ssi.views.mainmenu.dives.models.DiveLogElement;
+import com.pelrodor.ssi.views.mainmenu.dives.subviews.DiveLogDetailFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConfirmDiveTest extends QrTestBase {
+
+    @Test
+    public void plainBuddyIsRefusedAfterCheckProThenALeaderVerifies() throws Exception {
+        tapItem(startWithDives().getView().findViewById(R.id.recycler_view), 1);
+        View confirm = top(DiveLogDetailFragment.class, activity).getView().findViewById(R.id.relative_layout_show_confirm_container);
+
+        confirm.performClick();
+        scan("buddy;4800;firstName:Cora;lastName:Fin"); // no leader number: the server is asked
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(TranslationsRepository.translate("confirm_error_info_no_leader"),
+                org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertFalse(DiveLogsController.find(6002).odin_user_log_verified);
+
+        confirm.performClick();
+        scan("buddy;4800;firstName:Cora;lastName:Fin;leaderNr:815");
+        DiveLogElement dive = DiveLogsController.find(6002);
+        assertTrue(dive.odin_user_log_verified);
+        assertEquals("815", dive.odin_user_log_leader_confirmed_id);
+        assertEquals("Cora Fin", dive.odin_user_log_leader_confirmed_name);
+    }
+}
