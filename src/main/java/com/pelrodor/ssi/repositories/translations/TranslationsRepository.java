@@ -382,7 +382,7 @@ public class TranslationsRepository {
         ByteArrayInputStream inputStream = new ByteArrayInputStream(json.getBytes());
 
         try {
-            FileHandler.saveFileToInternalStorage(inputStream, TAG, ALL_TRANSLATIONS_ASSETS_LANG_FILE);
+            FileHandler.saveOrOverwriteFileToInternalStorage(inputStream, TAG, ALL_TRANSLATIONS_ASSETS_LANG_FILE);
 
             SharedPreferences.Editor prefsEditor = this.sharedPreferences.edit();
             // The sync time is recorded only after the file is saved, so a failed write forces a

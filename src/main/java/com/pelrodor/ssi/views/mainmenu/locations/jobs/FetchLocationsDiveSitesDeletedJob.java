@@ -44,7 +44,7 @@ public class FetchLocationsDiveSitesDeletedJob extends ObservableJob {
 
         // Asks for up to 5000 ids at offset 0 in one call; no further pages are requested.
         LocationsDiveSitesDeletedResponse response = LocationsDiveSitesController.
-                fetchDeletedSites(5000, 0, SynchronisationHandler.getInstance().getSitesDeletedSyncedTimestamp());
+                fetchDeletedSites(0, 5000, SynchronisationHandler.getInstance().getSitesDeletedSyncedTimestamp());
 
         if (response.divesites != null && response.divesites.size() > 0) {
             Log.i(TAG, "onRun() WILL DELETE SITES");

@@ -1,0 +1,104 @@
+package com.pelrodor.ssi.synchronization;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.pelrodor.ssi.authentication.Auth;
+import com.pelrodor.ssi.authentication.Session;
+import com.pelrodor.ssi.authentication.SessionManager;
+import com.pelrodor.ssi.authentication.events.LoginEvent;
+import com.pelrodor.ssi.authentication.models.LoginResponse;
+import com.pelrodor.ssi.jobs.JobManager;
+import com.pelrodor.ssi.location.LocationManager;
+import com.pelrodor.ssi.network.RestClient;
+import com.pelrodor.ssi.repositories.translations.TranslationsRepository;
+import com.pelrodor.ssi.utilities.files.FileHandler;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Drives the app (the manifest's MyApplication under Robolectric): starts it afresh, signs in as
+ * LoginFragment does and waits for the job queue.
+ */
+final class AppRun {
+
+	private AppRun() {
+	}
+
+	/** Runs a blocking call off the main thread, as the app's jobs and tasks do. */
+	static <T> T offMain(Callable<T> call) throws Exception {
+		return Executors.newSingleThreadExecutor().submit(call).get();
+	}
+
+	/** The server's answer to LoginFragment's request. */
+	static LoginResponse authenticate(String email, String password) throws Exception {
+		Map<String, String> params = new HashMap<>();
+		params.put("l", email);
+		params.put("p", password);
+		return offMain(() -> new RestClient().getAuthService().login(params).execute().body());
+	}
+
+	/** LoginFragment.onLogin's steps after the server's answer. */
+	static LoginResponse signIn(String email, String password) throws Exception {
+		LoginResponse response = authenticate(email, password);
+		if (response.authenticated) {
+			Auth.login(response);
+			Session.putSetting("SESSION_MEASURING_SYSTEM", response.imperial ? "imperial" : "metric");
+			EventBus.getDefault().post(new LoginEvent());
+		}
+		return response;
+	}
+
+	/** Idles the main looper until the job queue is empty and the condition holds (30 s at most). */
+	static void settle(BooleanSupplier condition) throws Exception {
+		long end = System.currentTimeMillis() + 30000;
+		int quiet = 0;
+		while (quiet < 5 && System.currentTimeMillis() < end) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(100);
+			boolean idle = offMain(() -> JobManager.getManager().count()) == 0 && condition.getAsBoolean();
+			quiet = idle ? quiet + 1 : 0;
+		}
+	}
+
+	static void settle() throws Exception {
+		settle(() -> true);
+	}
+
+	static int rows(Class<?> table) {
+		return SQLite.select().from(table).queryList().size();
+	}
+
+	/**
+	 * Starts the app as a fresh start would: ends the job queue an earlier test left, forgets the
+	 * app's singletons and sticky events, then has Robolectric create MyApplication (tests run
+	 * with a lazy application).
+	 */
+	static Application start() throws Exception {
+		for (Class<?> singleton : new Class<?>[]{JobManager.class, FileHandler.class, SessionManager.class, TranslationsRepository.class,
+				LocationManager.class, SynchronisationHandler.class, CouresSyncManager.class}) {
+			Field field = singleton.getDeclaredField("mInstance");
+			field.setAccessible(true);
+			if (singleton == JobManager.class && field.get(null) != null) {
+				offMain(() -> {
+					JobManager.getManager().destroy();
+					return null;
+				});
+			}
+			field.set(null, null);
+		}
+		EventBus.getDefault().removeAllStickyEvents();
+		return RuntimeEnvironment.getApplication();
+	}
+}
