@@ -81,24 +81,37 @@ final class AppRun {
 	}
 
 	/**
-	 * Starts the app as a fresh start would: ends the job queue an earlier test left, forgets the
-	 * app's singletons and sticky events, then has Robolectric create MyApplication (tests run
-	 * with a lazy application).
+	 * Starts the app as a fresh start would: forgets what an earlier test left (see stop), then has
+	 * Robolectric create MyApplication (tests run with a lazy application).
 	 */
 	static Application start() throws Exception {
-		for (Class<?> singleton : new Class<?>[]{JobManager.class, FileHandler.class, SessionManager.class, TranslationsRepository.class,
-				LocationManager.class, SynchronisationHandler.class, CouresSyncManager.class}) {
+		forget(SynchronisationHandler.class, CouresSyncManager.class);
+		stop();
+		return RuntimeEnvironment.getApplication();
+	}
+
+	/**
+	 * Ends the job queue and forgets the singletons other tests would meet, and sticky events; the
+	 * two that MyApplication.onTerminate unregisters stay until the next start.
+	 */
+	static void stop() throws Exception {
+		Field jobs = JobManager.class.getDeclaredField("mInstance");
+		jobs.setAccessible(true);
+		if (jobs.get(null) != null) {
+			offMain(() -> {
+				JobManager.getManager().destroy();
+				return null;
+			});
+		}
+		forget(JobManager.class, FileHandler.class, SessionManager.class, TranslationsRepository.class, LocationManager.class);
+		EventBus.getDefault().removeAllStickyEvents();
+	}
+
+	private static void forget(Class<?>... singletons) throws Exception {
+		for (Class<?> singleton : singletons) {
 			Field field = singleton.getDeclaredField("mInstance");
 			field.setAccessible(true);
-			if (singleton == JobManager.class && field.get(null) != null) {
-				offMain(() -> {
-					JobManager.getManager().destroy();
-					return null;
-				});
-			}
 			field.set(null, null);
 		}
-		EventBus.getDefault().removeAllStickyEvents();
-		return RuntimeEnvironment.getApplication();
 	}
 }

@@ -17,6 +17,7 @@ import com.pelrodor.ssi.views.mainmenu.discover.models.EventElement;
 import com.pelrodor.ssi.views.mainmenu.discover.models.NewsElement;
 import com.pelrodor.ssi.views.mainmenu.discover.models.VideoElement;
 import com.pelrodor.ssi.views.mainmenu.dives.controllers.DiveLogsController;
+import com.pelrodor.ssi.views.mainmenu.dives.events.DiveLogSyncRequest;
 import com.pelrodor.ssi.views.mainmenu.dives.models.DiveLogElement;
 import com.pelrodor.ssi.views.mainmenu.knowledge.models.KnowledgeCertificatesElement;
 import com.pelrodor.ssi.views.mainmenu.knowledge.models.KnowledgeCourseElement;
@@ -29,6 +30,7 @@ import com.pelrodor.ssi.views.submenu.insurance.models.InsuranceElement;
 import com.pelrodor.ssi.views.submenu.user.models.AchievementElement;
 import com.pelrodor.ssi.views.submenu.user.models.BuddyElement;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -62,7 +64,8 @@ public class SynchronisationHandlerTest {
 	}
 
 	@After
-	public void stopBackend() {
+	public void stopBackend() throws Exception {
+		AppRun.stop();
 		backend.stop();
 		System.clearProperty("ssi.backend");
 	}
@@ -140,6 +143,7 @@ public class SynchronisationHandlerTest {
 		AppRun.start();
 		signedInAndSynced();
 		long divesSynced = SynchronisationHandler.getInstance().lastSynced(SynchronisationType.DIVE_LOGS.getKey());
+		long buddiesSynced = SynchronisationHandler.getInstance().lastSynced(SynchronisationType.BUDDIES.getKey());
 		LoginResponse stale = new LoginResponse();
 		stale.authenticated = true;
 		stale.mid = Auth.mid();
@@ -157,6 +161,8 @@ public class SynchronisationHandlerTest {
 		dive.synced = false;
 		dive.save();
 
+		// as the dive form does after saving, then the sync on request
+		EventBus.getDefault().post(new DiveLogSyncRequest(dive));
 		Synchronisation.all();
 		AppRun.settle();
 
@@ -167,6 +173,7 @@ public class SynchronisationHandlerTest {
 		assertEquals(6, AppRun.rows(AchievementElement.class));
 		assertEquals(2, AppRun.rows(KnowledgeCertificatesElement.class));
 		assertEquals(divesSynced, SynchronisationHandler.getInstance().lastSynced(SynchronisationType.DIVE_LOGS.getKey()));
+		assertEquals(buddiesSynced, SynchronisationHandler.getInstance().lastSynced(SynchronisationType.BUDDIES.getKey()));
 
 		assertTrue(AppRun.signIn("diver@example.org", "divepass").authenticated);
 		AppRun.settle();

@@ -46,7 +46,7 @@ public class BuddyController {
             return buddyResponse.user_buddies;
         }
         Log.i(TAG, "fetch() error");
-        return new ArrayList<BuddyElement>();
+        return null;
     }
 
     public static FindBuddiesResponse search(String searchString) throws Throwable {

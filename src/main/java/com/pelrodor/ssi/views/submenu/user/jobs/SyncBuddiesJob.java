@@ -100,6 +100,8 @@ public class SyncBuddiesJob extends ObservableJob {
 
 
             List<BuddyElement> data = BuddyController.fetch(Auth.token());
+            // A refused fetch (e.g. a stale token) gives null: the stored buddies stay, unsynced.
+            if (data == null) return;
             // The refetch runs after all uploads so the stored list includes the buddies just
             // created with their server ids.
             BuddyController.store(data, true);
