@@ -1,13 +1,9 @@
-/*
- * Stand-in for the support library's android.support.v4.util.LruCache, which the priority job queue
- * (built against the support library) names; on Android, Jetifier maps it to androidx.collection.LruCache,
- * which this hands on to.
- */
+// Stand-in for the support library's LruCache, which android-priority-jobqueue 2.0.1 calls
+// (constructor, get, put, entryRemoved): the platform's LruCache does the work.
 package android.support.v4.util;
 
-public class LruCache<K, V> extends androidx.collection.LruCache<K, V> {
-
-	public LruCache(int maxSize) {
-		super(maxSize);
-	}
+public class LruCache<K, V> extends android.util.LruCache<K, V> {
+    public LruCache(int maxSize) {
+        super(maxSize);
+    }
 }
