@@ -84,6 +84,8 @@ public class LocationsDiveSitesControllerTest {
         for (int siteId : new int[]{1, 2, 3}) {
             DiveLogElement dive = new DiveLogElement();
             dive.odin_user_log_dive_sites_id = siteId;
+            // each log has its own odin_user_log_id (a local one is minus its number)
+            dive.odin_user_log_id = -siteId;
             dive.odin_user_log_deleted = siteId == 3 ? 1 : 0;
             dive.save();
         }
