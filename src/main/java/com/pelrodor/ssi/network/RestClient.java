@@ -125,12 +125,15 @@ public class RestClient {
         });
 
         OkHttpClient client = clientBuilder.build();
+        // Callbacks on the main thread, as Retrofit does on Android (it can't tell Android off a Dalvik VM).
+        java.util.concurrent.Executor mainThread = new android.os.Handler(android.os.Looper.getMainLooper())::post;
 
 
         authService = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(client)
+                .callbackExecutor(mainThread)
                 .build()
                 .create(AuthService.class);
 
@@ -138,6 +141,7 @@ public class RestClient {
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(client)
+                .callbackExecutor(mainThread)
                 .build()
                 .create(ApiService.class);
 
@@ -146,6 +150,7 @@ public class RestClient {
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(client)
+                .callbackExecutor(mainThread)
                 .build()
                 .create(EmsApiService.class);
 
@@ -153,6 +158,7 @@ public class RestClient {
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(client)
+                .callbackExecutor(mainThread)
                 .build()
                 .create(HubApiService.class);
     }

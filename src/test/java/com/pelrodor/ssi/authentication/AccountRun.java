@@ -30,11 +30,22 @@ class AccountRun {
         System.clearProperty("ssi.backend");
     }
 
+    private static ActivityController<MainActivity> running;
+
     static ActivityController<MainActivity> start() {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        running = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
-        return controller;
+        return running;
+    }
+
+    /** Ends the run's activity and drops the session singleton that held the old app's preferences. */
+    static void finish() throws Exception {
+        if (running != null) running.pause().stop().destroy();
+        running = null;
+        java.lang.reflect.Field instance = SessionManager.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     static void idle() {
