@@ -178,6 +178,7 @@ public class AccountTest {
         idle();
         assertEquals("Germany", ((TextView) v.findViewById(R.id.fragmentSignup_country)).getText().toString());
 
+        until(() -> LocationsDiveCentersController.find(303) != null);
         v.findViewById(R.id.fragmentSignup_center).performClick();
         idle();
         find(activity, LocationsListFragment.class).onLocationsListItemClicked(LocationsDiveCentersController.find(303));
@@ -205,7 +206,7 @@ public class AccountTest {
 
         v.findViewById(R.id.fragmentSignup_privacy).performClick();
         v.findViewById(R.id.fragmentSignup_signupButton).performClick();
-        until(() -> v.findViewById(R.id.container_success).getVisibility() == View.VISIBLE);
+        until(() -> v.findViewById(R.id.container_form).getVisibility() == View.GONE);
 
         assertTrue(account("nina@example.org"));
     }
@@ -227,7 +228,7 @@ public class AccountTest {
         v.findViewById(R.id.fragmentSignup_privacy).performClick();
         v.findViewById(R.id.fragmentSignup_signupButton).performClick();
         idle();
-        assertEquals(View.GONE, v.findViewById(R.id.container_success).getVisibility());
+        assertEquals(View.VISIBLE, v.findViewById(R.id.container_form).getVisibility());
         assertFalse(account("otto@example.org"));
     }
 
@@ -278,7 +279,7 @@ public class AccountTest {
         PrivacyPolicyActivity decline = Robolectric.buildActivity(PrivacyPolicyActivity.class, gate).setup().get();
         decline.findViewById(R.id.cancel).performClick();
         idle();
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(decline.isFinishing());
         assertFalse(Auth.check());

@@ -127,6 +127,17 @@ public class HomeListFragment extends BackStackLifeCycleFragment implements Home
     }
 
     @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Declining the privacy policy logged the user out: clear the flag and come back logged out.
+        if (requestCode == LOGOUT && data != null && data.getIntExtra("PRIVACY_REGULATION_RESULT", 0) == LOGOUT) {
+            sharedPreferences.edit().putBoolean("privacy_policy_required", false).apply();
+            getMainActivity().prepareRecreate();
+            getMainActivity().recreate();
+        }
+    }
+
+    @Override
     public void onStart() {
         Log.d(TAG, "onStart()");
         super.onStart();
