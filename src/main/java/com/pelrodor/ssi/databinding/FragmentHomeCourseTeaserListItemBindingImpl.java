@@ -27,6 +27,14 @@ public class FragmentHomeCourseTeaserListItemBindingImpl extends FragmentHomeCou
     }
     // views
     @NonNull
+    private final android.widget.ImageView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.ImageView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
     // values
@@ -34,7 +42,7 @@ public class FragmentHomeCourseTeaserListItemBindingImpl extends FragmentHomeCou
     // Inverse Binding Event Handlers
 
     public FragmentHomeCourseTeaserListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentHomeCourseTeaserListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +51,14 @@ public class FragmentHomeCourseTeaserListItemBindingImpl extends FragmentHomeCou
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.ImageView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -101,6 +117,43 @@ public class FragmentHomeCourseTeaserListItemBindingImpl extends FragmentHomeCou
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+
+        java.util.List<com.pelrodor.ssi.views.mainmenu.knowledge.models.KnowledgeCourseElement> courseTeaserList = null;
+        com.pelrodor.ssi.views.mainmenu.home.models.CourseTeaser2Element courseTeaser = mCourseTeaser;
+        com.pelrodor.ssi.views.mainmenu.knowledge.models.KnowledgeCourseElement courseTeaserList0 = null;
+        java.lang.String courseTeaserList0Image = null;
+        java.lang.String courseTeaserList0Title = null;
+        com.pelrodor.ssi.views.mainmenu.knowledge.models.KnowledgeCourseElement courseTeaserList1 = null;
+        java.lang.String courseTeaserList1Image = null;
+        java.lang.String courseTeaserList1Title = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (courseTeaser != null) {
+                    // read courseTeaser.courses
+                    courseTeaserList = courseTeaser.courses;
+                }
+                if (courseTeaserList != null) {
+                    courseTeaserList0 = getFromList(courseTeaserList, 0);
+                    courseTeaserList1 = getFromList(courseTeaserList, 1);
+                }
+                if (courseTeaserList0 != null) {
+                    courseTeaserList0Image = courseTeaserList0.getImage();
+                    courseTeaserList0Title = courseTeaserList0.title;
+                }
+                if (courseTeaserList1 != null) {
+                    courseTeaserList1Image = courseTeaserList1.getImage();
+                    courseTeaserList1Title = courseTeaserList1.title;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.pelrodor.ssi.architecture.viewmodel.BaseViewModel.loadImage(this.mboundView3, courseTeaserList0Image);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, courseTeaserList0Title);
+            com.pelrodor.ssi.architecture.viewmodel.BaseViewModel.loadImage(this.mboundView5, courseTeaserList1Image);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, courseTeaserList1Title);
         }
     }
     // Listener Stub Implementations

@@ -25,13 +25,15 @@ public class FragmentHomeInsuranceListItemBindingImpl extends FragmentHomeInsura
         sViewsWithIds.put(R.id.teaser_text, 1);
     }
     // views
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentHomeInsuranceListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentHomeInsuranceListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +41,8 @@ public class FragmentHomeInsuranceListItemBindingImpl extends FragmentHomeInsura
             , (android.widget.TextView) bindings[1]
             );
         this.container.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -97,6 +101,22 @@ public class FragmentHomeInsuranceListItemBindingImpl extends FragmentHomeInsura
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+
+        com.pelrodor.ssi.views.mainmenu.home.models.InsuranceHomeElement insurance = mInsurance;
+        java.lang.String insuranceInsuranceAction1 = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (insurance != null) {
+                    // read insurance.insurance_action_1
+                    insuranceInsuranceAction1 = insurance.insurance_action_1;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, insuranceInsuranceAction1);
         }
     }
     // Listener Stub Implementations

@@ -25,13 +25,15 @@ public class FragmentHomeLocationsListItemBindingImpl extends FragmentHomeLocati
         sViewsWithIds.put(R.id.map_view, 1);
     }
     // views
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentHomeLocationsListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentHomeLocationsListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +41,8 @@ public class FragmentHomeLocationsListItemBindingImpl extends FragmentHomeLocati
             , (com.google.android.gms.maps.MapView) bindings[1]
             );
         this.container.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -97,6 +101,36 @@ public class FragmentHomeLocationsListItemBindingImpl extends FragmentHomeLocati
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+
+        com.pelrodor.ssi.views.mainmenu.home.list_items.model.Locations locations = mLocations;
+        com.pelrodor.ssi.views.mainmenu.home.models.LocationsElement locationsLocations = null;
+        java.util.List<com.pelrodor.ssi.views.mainmenu.locations.models.LocationsDiveSiteElement> locationsLocationsSites = null;
+        com.pelrodor.ssi.views.mainmenu.locations.models.LocationsDiveSiteElement locationsLocationsSites0 = null;
+        java.lang.String locationsLocationsSites0Title = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (locations != null) {
+                    // read locations.locations
+                    locationsLocations = locations.getLocations();
+                }
+                if (locationsLocations != null) {
+                    // read locations.locations.sites
+                    locationsLocationsSites = locationsLocations.sites;
+                }
+                if (locationsLocationsSites != null) {
+                    // read locations.locations.sites[0], the nearest site
+                    locationsLocationsSites0 = getFromList(locationsLocationsSites, 0);
+                }
+                if (locationsLocationsSites0 != null) {
+                    locationsLocationsSites0Title = locationsLocationsSites0.getTitle();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, locationsLocationsSites0Title);
         }
     }
     // Listener Stub Implementations

@@ -27,6 +27,10 @@ public class FragmentHomeNewsListItemBindingImpl extends FragmentHomeNewsListIte
     }
     // views
     @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
     // values
@@ -34,7 +38,7 @@ public class FragmentHomeNewsListItemBindingImpl extends FragmentHomeNewsListIte
     // Inverse Binding Event Handlers
 
     public FragmentHomeNewsListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentHomeNewsListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +47,10 @@ public class FragmentHomeNewsListItemBindingImpl extends FragmentHomeNewsListIte
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -101,6 +109,35 @@ public class FragmentHomeNewsListItemBindingImpl extends FragmentHomeNewsListIte
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+
+        com.pelrodor.ssi.views.mainmenu.home.list_items.model.NewsEvents newsEvents = mNewsEvents;
+        com.pelrodor.ssi.views.mainmenu.home.models.DiscoverElement newsEventsDiscover = null;
+        java.lang.Integer newsEventsDiscoverNews = null;
+        java.lang.Integer newsEventsDiscoverEvents = null;
+        java.lang.String stringValueOfNewsEventsDiscoverNews = null;
+        java.lang.String stringValueOfNewsEventsDiscoverEvents = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (newsEvents != null) {
+                    // read newsEvents.discover
+                    newsEventsDiscover = newsEvents.getDiscover();
+                }
+                if (newsEventsDiscover != null) {
+                    // read newsEvents.discover.news, newsEvents.discover.events
+                    newsEventsDiscoverNews = newsEventsDiscover.news;
+                    newsEventsDiscoverEvents = newsEventsDiscover.events;
+                }
+                // read String.valueOf(safeUnbox(...))
+                stringValueOfNewsEventsDiscoverNews = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(newsEventsDiscoverNews));
+                stringValueOfNewsEventsDiscoverEvents = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(newsEventsDiscoverEvents));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringValueOfNewsEventsDiscoverNews);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringValueOfNewsEventsDiscoverEvents);
         }
     }
     // Listener Stub Implementations

@@ -26,6 +26,12 @@ public class FragmentHomeNewsTeaserListItemBindingImpl extends FragmentHomeNewsT
     }
     // views
     @NonNull
+    private final android.widget.ImageView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
     // values
@@ -33,7 +39,7 @@ public class FragmentHomeNewsTeaserListItemBindingImpl extends FragmentHomeNewsT
     // Inverse Binding Event Handlers
 
     public FragmentHomeNewsTeaserListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentHomeNewsTeaserListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +47,12 @@ public class FragmentHomeNewsTeaserListItemBindingImpl extends FragmentHomeNewsT
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -99,6 +111,33 @@ public class FragmentHomeNewsTeaserListItemBindingImpl extends FragmentHomeNewsT
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+
+        com.pelrodor.ssi.views.mainmenu.home.list_items.model.News news = mNews;
+        com.pelrodor.ssi.views.mainmenu.home.models.NewsElement newsNews = null;
+        java.lang.String newsNewsThumbnailImage = null;
+        java.lang.String newsNewsTitle = null;
+        java.lang.String newsNewsTeaserSubline = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (news != null) {
+                    // read news.news
+                    newsNews = news.getNews();
+                }
+                if (newsNews != null) {
+                    // read news.news.thumbnailImage, title, teaserSubline
+                    newsNewsThumbnailImage = newsNews.getThumbnailImage();
+                    newsNewsTitle = newsNews.title;
+                    newsNewsTeaserSubline = newsNews.getTeaserSubline();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.pelrodor.ssi.architecture.viewmodel.BaseViewModel.loadImage(this.mboundView2, newsNewsThumbnailImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, newsNewsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, newsNewsTeaserSubline);
         }
     }
     // Listener Stub Implementations

@@ -27,6 +27,14 @@ public class FragmentHomeVideosTeaserListItemBindingImpl extends FragmentHomeVid
     }
     // views
     @NonNull
+    private final android.widget.ImageView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.ImageView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
     // values
@@ -34,7 +42,7 @@ public class FragmentHomeVideosTeaserListItemBindingImpl extends FragmentHomeVid
     // Inverse Binding Event Handlers
 
     public FragmentHomeVideosTeaserListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentHomeVideosTeaserListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +51,14 @@ public class FragmentHomeVideosTeaserListItemBindingImpl extends FragmentHomeVid
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.ImageView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -101,6 +117,43 @@ public class FragmentHomeVideosTeaserListItemBindingImpl extends FragmentHomeVid
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+
+        java.util.List<com.pelrodor.ssi.views.mainmenu.discover.models.VideoElement> videosTeaserList = null;
+        com.pelrodor.ssi.views.mainmenu.home.models.VideoTeaserElement videosTeaser = mVideosTeaser;
+        com.pelrodor.ssi.views.mainmenu.discover.models.VideoElement videosTeaserList0 = null;
+        java.lang.String videosTeaserList0ThumbnailImage = null;
+        java.lang.String videosTeaserList0Title = null;
+        com.pelrodor.ssi.views.mainmenu.discover.models.VideoElement videosTeaserList1 = null;
+        java.lang.String videosTeaserList1ThumbnailImage = null;
+        java.lang.String videosTeaserList1Title = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (videosTeaser != null) {
+                    // read videosTeaser.videos
+                    videosTeaserList = videosTeaser.videos;
+                }
+                if (videosTeaserList != null) {
+                    videosTeaserList0 = getFromList(videosTeaserList, 0);
+                    videosTeaserList1 = getFromList(videosTeaserList, 1);
+                }
+                if (videosTeaserList0 != null) {
+                    videosTeaserList0ThumbnailImage = videosTeaserList0.getThumbnailImage();
+                    videosTeaserList0Title = videosTeaserList0.getTitle();
+                }
+                if (videosTeaserList1 != null) {
+                    videosTeaserList1ThumbnailImage = videosTeaserList1.getThumbnailImage();
+                    videosTeaserList1Title = videosTeaserList1.getTitle();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.pelrodor.ssi.architecture.viewmodel.BaseViewModel.loadImage(this.mboundView3, videosTeaserList0ThumbnailImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, videosTeaserList0Title);
+            com.pelrodor.ssi.architecture.viewmodel.BaseViewModel.loadImage(this.mboundView5, videosTeaserList1ThumbnailImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, videosTeaserList1Title);
         }
     }
     // Listener Stub Implementations

@@ -689,7 +689,7 @@ public class DivesFragment
         Bundle bundle = new Bundle();
         bundle.putString("dive_log_elements", new Gson().toJson(diveLogElements));
         bundle.putInt("dive_log_seleceted_id", item.id);
-        bundle.putString("from_fragement_name", fromClass.getName());
+        bundle.putString("from_fragment_name", fromClass.getName());
 
         FragmentMultiStack.from(fromClass).pushFragment(DiveLogDetailPagerFragment.class, bundle);
     }
@@ -715,7 +715,7 @@ public class DivesFragment
         Log.i(TAG, "onActionShowMapClicked()");
 
         Bundle bundle = new Bundle();
-        bundle.putString("from_fragement_name", DivesBuddiesFragment.class.getName());
+        bundle.putString("from_fragment_name", DivesBuddiesFragment.class.getName());
 
         FragmentMultiStack.from(DivesBuddiesFragment.class).pushFragment(DiveLogSitesMapFragment.class, bundle);
     }

@@ -537,7 +537,7 @@ public class HomeListFragment extends BackStackLifeCycleFragment implements Home
         // A dive with a positive id opens its detail view. An id of 0 marks a placeholder dive,
         // which instead switches to the dives buddies tab. Negative ids do nothing.
         if (homeResponse.last_dive != null && homeResponse.last_dive.dive != null && homeResponse.last_dive.dive.id > 0) {
-            DivesFragment.showDiveItem(HomeListFragment.class, new ArrayList<>(), homeResponse.last_dive.dive);
+            DivesFragment.showDiveItem(HomeListFragment.class, java.util.Collections.singletonList(homeResponse.last_dive.dive.id), homeResponse.last_dive.dive);
         }
         if (homeResponse.last_dive != null && homeResponse.last_dive.dive != null && homeResponse.last_dive.dive.id == 0) {
             Log.i(TAG, "onLastDiveClicked() - dummy dive");

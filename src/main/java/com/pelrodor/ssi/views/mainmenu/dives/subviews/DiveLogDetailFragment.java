@@ -75,7 +75,7 @@ public class DiveLogDetailFragment extends Fragment {
     public static final String ARGUMENT_DETAIL_ELEMENT = "dive_log_element";
 
     FragmentDivesFragmentDiveLogDetailBinding binding;
-    public static final String ARGUMENT_FROM_FRAGMENT_NAME = "from_fragement_name";
+    public static final String ARGUMENT_FROM_FRAGMENT_NAME = "from_fragment_name";
 
     private DiveLogElement detailElement;
 

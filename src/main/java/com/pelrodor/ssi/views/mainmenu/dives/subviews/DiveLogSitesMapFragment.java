@@ -332,7 +332,7 @@ public class DiveLogSitesMapFragment extends BackStackLifeCycleFragment implemen
         Bundle extra = new Bundle();
         extra.putString("dive_log_elements", new Gson().toJson(elementsIds));
         extra.putInt("dive_log_seleceted_id", logElement.id);
-        extra.putString("from_fragement_name", DivesBuddiesFragment.class.getName());
+        extra.putString("from_fragment_name", DivesBuddiesFragment.class.getName());
         FragmentMultiStack.from(DivesBuddiesFragment.class).pushFragment(DiveLogDetailPagerFragment.class, extra);
     }
 
