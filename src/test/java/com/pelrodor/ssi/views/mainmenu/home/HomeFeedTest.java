@@ -1,0 +1,230 @@
+package com.pelrodor.ssi.views.mainmenu.home;
+
+import static com.pelrodor.ssi.views.mainmenu.home.models.HomeListOrder.HomeListItem.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.location.Location;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelrodor.ssi.MainActivity;
+import com.pelrodor.ssi.R;
+import com.pelrodor.ssi.authentication.Auth;
+import com.pelrodor.ssi.authentication.LoginFragment;
+import com.pelrodor.ssi.location.LocationManager;
+import com.pelrodor.ssi.navigation.backstack.FragmentMultiStack;
+import com.pelrodor.ssi.views.mainmenu.discover.DiscoverFragment;
+import com.pelrodor.ssi.views.mainmenu.dives.subviews.DiveLogDetailPagerFragment;
+import com.pelrodor.ssi.views.mainmenu.home.models.HomeListOrder.HomeListItem;
+import com.pelrodor.ssi.views.mainmenu.locations.LocationsFragment;
+import com.pelrodor.ssi.views.mainmenu.knowledge.subviews.KnowledgeCoursesDetailFragment;
+import com.pelrodor.ssi.views.submenu.insurance.InsuranceFragment;
+import com.pelrodor.ssi.views.submenu.user.UserAchievementsFragment;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * The home feed from the app's start against the local backend: rows in the server's order with
+ * their data, logged out and logged in, and where each row's tap leads.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFeedTest {
+    private static server.LocalBackend backend;
+    private ActivityController<MainActivity> controller;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = server.LocalBackend.start(0);
+        System.setProperty("ssi.backend", "http://127.0.0.1:" + backend.port() + "/");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+        System.clearProperty("ssi.backend");
+    }
+
+    @Before
+    public void installProviders() {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+    }
+
+    private MainActivity a() {
+        return controller.get();
+    }
+
+    private void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 120; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) return;
+            Thread.sleep(100);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private RecyclerView list() {
+        return a().findViewById(R.id.listView);
+    }
+
+    private List<HomeListItem> rows() {
+        List<HomeListItem> r = new ArrayList<>();
+        RecyclerView.Adapter<?> adapter = list().getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++)
+            for (HomeListItem it : HomeListItem.values()) if (it.getValue() == adapter.getItemViewType(i)) r.add(it);
+        return r;
+    }
+
+    /** The bound row of that type, scrolled into view. */
+    private View row(HomeListItem type) {
+        int pos = rows().indexOf(type);
+        assertTrue(type + " in " + rows(), pos >= 0);
+        RecyclerView list = list();
+        for (int i = 0; i < 5 && list.findViewHolderForAdapterPosition(pos) == null; i++) {
+            list.scrollToPosition(pos);
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 800);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return list.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    private void assertShows(HomeListItem type, String... expected) {
+        String shown = texts(row(type));
+        for (String e : expected) assertTrue(type + " shows " + e + ": " + shown, shown.contains(e));
+    }
+
+    private static Fragment find(FragmentManager fm, Class<?> c) {
+        for (Fragment f : fm.getFragments()) {
+            if (c.isInstance(f) && f.isAdded()) return f;
+            Fragment inner = f.isAdded() ? find(f.getChildFragmentManager(), c) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private void startLoggedOut() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> rows().contains(NEWS_TEASER));
+    }
+
+    /** Logs in through the sign-up call row and the login screen, as a user would. */
+    private void logIn() throws Exception {
+        row(SIGNUP_CALL).findViewById(R.id.container).performClick();
+        waitFor(() -> find(a().getSupportFragmentManager(), LoginFragment.class) != null);
+        Fragment login = find(a().getSupportFragmentManager(), LoginFragment.class);
+        ((TextView) login.getView().findViewById(R.id.fragmentLogin_usernameInput)).setText("diver@example.org");
+        ((TextView) login.getView().findViewById(R.id.fragmentLogin_passwordInput)).setText("divepass");
+        login.getView().findViewById(R.id.fragmentLogin_loginButton).performClick();
+        waitFor(() -> Auth.check() && rows().contains(WELCOME) && rows().contains(DIVE_COURSE));
+    }
+
+    @Test
+    public void loggedOutFeedShowsTheServersRowsAndData() throws Exception {
+        startLoggedOut();
+        assertEquals(java.util.Arrays.asList(HEADER_IMAGE, BENEFITS, SIGNUP_CALL, CUSTOM_TEASER, CUSTOM_TEASER_TEXT, CUSTOM_TEASER_IMAGE, NEWS, NEWS_TEASER, VIDEOS_TEASER), rows());
+        assertShows(CUSTOM_TEASER, "Dive week", "Book now");
+        assertShows(CUSTOM_TEASER_TEXT, "Reef clean-up");
+        assertShows(NEWS, "|");
+        assertShows(NEWS_TEASER, "Clean-up day", "#SSI");
+        assertShows(VIDEOS_TEASER, "Mask clearing");
+
+        LocationManager.updateLastLocation(location(28.5, 34.5));
+        waitFor(() -> rows().contains(LOCATIONS));
+        assertShows(LOCATIONS, "|");
+    }
+
+    @Test
+    public void loggedInFeedShowsTheUsersRows() throws Exception {
+        startLoggedOut();
+        logIn();
+        List<HomeListItem> rows = rows();
+        assertTrue(rows.toString(), rows.containsAll(java.util.Arrays.asList(WELCOME, ACHIEVEMENTS, DIVE_COURSE, COURSE_TEASER, INSURANCE)));
+        assertTrue(rows.toString(), !rows.contains(SIGNUP_CALL) && !rows.contains(BENEFITS));
+        assertShows(WELCOME, "Dana");
+        assertShows(ACHIEVEMENTS, "Level 1");
+        assertShows(DIVE_COURSE, "18m", "Open Water Diver");
+        assertShows(COURSE_TEASER, "Open Water Diver", "Perfect Buoyancy");
+        assertShows(INSURANCE, "Insurance action 1");
+    }
+
+    /** Taps a view of a row and checks the screen it reaches, then goes back to the feed. */
+    private void tap(HomeListItem type, int viewId, Class<?> screen) throws Exception {
+        row(type).findViewById(viewId).performClick();
+        waitFor(() -> find(a().getSupportFragmentManager(), screen) != null);
+        FragmentMultiStack.from(HomeListFragment.class).clear();
+        a().goToMainNavigationItemWithFragmentClassName(HomeListFragment.class.getName());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void tapLink(HomeListItem type, String link) {
+        row(type).findViewById(R.id.container).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(a()).getNextStartedActivity();
+        assertNotNull(type + " opens its link", intent);
+        assertEquals(link, intent.getDataString());
+    }
+
+    @Test
+    public void eachRowsTapReachesItsScreen() throws Exception {
+        startLoggedOut();
+        logIn();
+        tap(ACHIEVEMENTS, R.id.container, UserAchievementsFragment.class);
+        tap(DIVE_COURSE, R.id.last_dive, DiveLogDetailPagerFragment.class);
+        tap(DIVE_COURSE, R.id.current_course, KnowledgeCoursesDetailFragment.class);
+        tap(COURSE_TEASER, R.id.course_1, KnowledgeCoursesDetailFragment.class);
+        tap(NEWS, R.id.newsteaser, DiscoverFragment.class);
+        tap(NEWS, R.id.eventsteaser, DiscoverFragment.class);
+        tap(NEWS_TEASER, R.id.newsteaser, DiscoverFragment.class);
+        tap(INSURANCE, R.id.container, InsuranceFragment.class);
+        tap(VIDEOS_TEASER, R.id.video_1, com.pelrodor.ssi.views.mainmenu.discover.subviews.DiscoverVideosDetailFragment.class);
+        tapLink(CUSTOM_TEASER, "https://events.example/902");
+        tapLink(CUSTOM_TEASER_IMAGE, "https://shop.example/");
+        // The text teaser asks first; the link opens on confirm.
+        row(CUSTOM_TEASER_TEXT).findViewById(R.id.container).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(a()).getNextStartedActivity());
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("https://events.example/903", shadowOf(a()).getNextStartedActivity().getDataString());
+
+        LocationManager.updateLastLocation(location(28.5, 34.5));
+        waitFor(() -> rows().contains(LOCATIONS));
+        tap(LOCATIONS, R.id.container, LocationsFragment.class);
+    }
+
+    private static Location location(double lat, double lon) {
+        Location l = new Location("gps");
+        l.setLatitude(lat);
+        l.setLongitude(lon);
+        return l;
+    }
+}
