@@ -1,0 +1,82 @@
+package com.pelrodor.ssi.views.mainmenu.dives;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import com.pelrodor.ssi.MainActivity;
+import com.pelrodor.ssi.R;
+import com.pelrodor.ssi.authentication.Auth;
+import com.pelrodor.ssi.authentication.Session;
+import com.pelrodor.ssi.authentication.models.LoginResponse;
+import com.pelrodor.ssi.network.RestClient;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+/** Shared setup of the dive-log tests: the local backend, a logged-in start, waiting on the jobs. */
+final class DiveLogApp {
+    static server.LocalBackend backend;
+
+    static void startBackend() throws Exception {
+        backend = server.LocalBackend.start(0);
+        System.setProperty("ssi.backend", "http://127.0.0.1:" + backend.port() + "/");
+    }
+
+    static void stopBackend() {
+        backend.stop();
+        System.clearProperty("ssi.backend");
+    }
+
+    /** Logs in with the seed account as LoginFragment does, then starts the app. */
+    static MainActivity startLoggedIn() throws Exception {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        Map<String, String> params = new HashMap<>();
+        params.put("l", "diver@example.org");
+        params.put("p", "divepass");
+        LoginResponse response = new RestClient().getAuthService().login(params).execute().body();
+        Auth.login(response);
+        Session.putSetting("SESSION_MEASURING_SYSTEM", response.imperial ? "imperial" : "metric");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Taps "Dives" in the drawer and returns the dive log (tab 0). */
+    static DivesFragment openDives(MainActivity activity) {
+        ListView menu = activity.findViewById(R.id.navigationDrawer_listViewMainMenu);
+        menu.performItemClick(null, 2, 2);
+        idle();
+        DivesBuddiesFragment page = null;
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (f instanceof DivesBuddiesFragment) page = (DivesBuddiesFragment) f;
+        return (DivesFragment) page.getFragmentAtTabIndex(0);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (the jobs run on their own threads). */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** A tap lands on the view and goes to its first clickable ancestor, as a touch would. */
+    static void tap(View view) {
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+}
