@@ -58,6 +58,21 @@ final class DiveLogApp {
         return (DivesFragment) page.getFragmentAtTabIndex(0);
     }
 
+    /** The dive log after its "load dives" button has synced the server's dives. */
+    static DivesFragment openLoadedDives(MainActivity activity) throws InterruptedException {
+        DivesFragment dives = openDives(activity);
+        tap(dives.getView().findViewById(R.id.content_status_btn));
+        waitFor(() -> com.pelrodor.ssi.synchronization.SynchronisationHandler.getInstance()
+                .lastSynced(com.pelrodor.ssi.synchronization.SynchronisationType.DIVE_LOGS.getKey()) != 0);
+        return dives;
+    }
+
+    /** The screen on top of the dives page's stack. */
+    static androidx.fragment.app.Fragment top() {
+        idle();
+        return com.pelrodor.ssi.navigation.backstack.FragmentMultiStack.from(DivesBuddiesFragment.class).getTopFragment();
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
