@@ -176,6 +176,9 @@ public class DiveLogsController {
 
         List<DiveLogElement> elementsToStore = new ArrayList<>();
         for (DiveLogElement element : elements) {
+            // A server log carries no local row id: it takes its stored row's id and pending flag.
+            DiveLogElement local = find(element.odin_user_log_id);
+            if (local != null) { element.id = local.id; element.setNeedSync(local.getNeedSync()); }
             if (element.odin_user_log_deleted != 1 &&
                 !element.getNeedSync()) {
                 // Anything coming from the server is treated as final, never as a draft.

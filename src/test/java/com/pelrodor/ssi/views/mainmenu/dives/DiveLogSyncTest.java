@@ -1,0 +1,74 @@
+package com.pelrodor.ssi.views.mainmenu.dives;
+
+import static com.pelrodor.ssi.views.mainmenu.dives.DiveLogApp.*;
+import static org.junit.Assert.*;
+
+import com.pelrodor.ssi.views.mainmenu.dives.controllers.DiveLogsController;
+import com.pelrodor.ssi.views.mainmenu.dives.events.DiveLogSyncRequest;
+import com.pelrodor.ssi.views.mainmenu.dives.models.DiveLogElement;
+import com.pelrodor.ssi.views.mainmenu.locations.controllers.LocationsDiveSitesController;
+import com.pelrodor.ssi.views.mainmenu.locations.models.LocationsDiveSiteElement;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 4: the dive sync, up and down, with temporary ids and deletions. */
+@RunWith(RobolectricTestRunner.class)
+public class DiveLogSyncTest {
+    @BeforeClass
+    public static void before() throws Exception {
+        startBackend();
+    }
+
+    @AfterClass
+    public static void after() {
+        stopBackend();
+    }
+
+    @Test
+    public void newDiveOnNewSiteGoesUpWithServerIdsAndDeletedDiveGoesOnBothSides() throws Exception {
+        openLoadedDives(startLoggedIn());
+        assertEquals(2, DiveLogsController.findAll().size());
+
+        LocationsDiveSiteElement site = new LocationsDiveSiteElement();
+        site.odin_dive_sites_id = -3;
+        site.odin_dive_sites_name = "Hidden reef";
+        site.odin_dive_sites_lat = 12.5;
+        site.odin_dive_sites_lon = -70.1;
+        site.save();
+        DiveLogElement dive = new DiveLogElement();
+        dive.odin_user_log_id = -3;
+        dive.odin_user_log_nr = 3;
+        dive.odin_user_log_dive_sites_id = -3;
+        dive.odin_user_log_datetime = "2024-08-01 10:00";
+        dive.odin_user_log_date = "2024-08-01";
+        dive.odin_user_log_comment = "new reef";
+        dive.setNeedSync(true);
+        dive.setSynced(false);
+        dive.setDraft(false);
+        dive.save();
+        DiveLogElement gone = DiveLogsController.find(6001);
+        gone.odin_user_log_deleted = 1;
+        gone.setNeedSync(true);
+        gone.setSynced(false);
+        gone.update();
+
+        EventBus.getDefault().post(new DiveLogSyncRequest(dive));
+        // The upload, then the download: no row twice, the deleted dive gone here too.
+        waitFor(() -> DiveLogsController.findSyncableDiveLogs().isEmpty() && DiveLogsController.find(6001) == null);
+        waitFor(() -> DiveLogsController.findAll().size() == 2);
+
+        DiveLogElement up = DiveLogsController.load("new reef").get(0);
+        assertTrue(up.odin_user_log_id > 6000);
+        assertTrue(up.odin_user_log_dive_sites_id > 0);
+        assertEquals("Hidden reef", LocationsDiveSitesController.findByOrWithAlias(up.odin_user_log_dive_sites_id).getTitle());
+        assertNull(LocationsDiveSitesController.findByOrWithAlias(-3));
+        int serverDives = new com.pelrodor.ssi.network.RestClient().getApiService()
+                .getDives(com.pelrodor.ssi.authentication.Auth.token()).execute().body().logged_dives;
+        assertEquals(2, serverDives);
+    }
+}
