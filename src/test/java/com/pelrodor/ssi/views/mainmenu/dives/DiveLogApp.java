@@ -73,6 +73,11 @@ final class DiveLogApp {
         return com.pelrodor.ssi.navigation.backstack.FragmentMultiStack.from(DivesBuddiesFragment.class).getTopFragment();
     }
 
+    static void popBack() {
+        com.pelrodor.ssi.navigation.backstack.FragmentMultiStack.from(DivesBuddiesFragment.class).popFragment();
+        idle();
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -90,7 +95,10 @@ final class DiveLogApp {
 
     /** A tap lands on the view and goes to its first clickable ancestor, as a touch would. */
     static void tap(View view) {
-        while (!view.isClickable()) view = (View) view.getParent();
+        while (!view.isClickable()) {
+            if (!(view.getParent() instanceof View)) throw new AssertionError("nothing takes the tap");
+            view = (View) view.getParent();
+        }
         view.performClick();
         idle();
     }
