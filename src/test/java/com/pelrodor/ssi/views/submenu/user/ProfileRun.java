@@ -1,0 +1,89 @@
+package com.pelrodor.ssi.views.submenu.user;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelrodor.ssi.MainActivity;
+import com.pelrodor.ssi.R;
+import com.pelrodor.ssi.authentication.Auth;
+import com.pelrodor.ssi.authentication.models.LoginResponse;
+import com.pelrodor.ssi.network.RestClient;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+/** Shared steps of the profile runs: a diver who logged in before starts the app against the local backend. */
+final class ProfileRun {
+	static server.LocalBackend backend;
+
+	static void startBackend() throws Exception {
+		backend = server.LocalBackend.start(0);
+		System.setProperty("ssi.backend", "http://127.0.0.1:" + backend.port() + "/");
+	}
+
+	static void stopBackend() {
+		backend.stop();
+		System.clearProperty("ssi.backend");
+	}
+
+	/** Logs in with the seed account as the login screen does (its call, then LoginEvent), then starts the app and lets its sync run. */
+	static MainActivity startLoggedIn() throws Exception {
+		Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+		Map<String, String> params = new HashMap<>();
+		params.put("l", "diver@example.org");
+		params.put("p", "divepass");
+		LoginResponse response = new RestClient().getAuthService().login(params).execute().body();
+		Auth.login(response);
+		org.greenrobot.eventbus.EventBus.getDefault().post(new com.pelrodor.ssi.authentication.events.LoginEvent());
+		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		waitFor(() -> Auth.getUserProfil() != null && Auth.getUserDiveCenterAffiliations() != null);
+		return activity;
+	}
+
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Idles the main looper until the condition holds (background jobs post back to it). */
+	static void waitFor(BooleanSupplier condition) throws InterruptedException {
+		long end = System.currentTimeMillis() + 15000;
+		while (true) {
+			idle();
+			if (condition.getAsBoolean()) return;
+			assertTrue("timed out", System.currentTimeMillis() < end);
+			Thread.sleep(50);
+		}
+	}
+
+	/** The first added fragment of the class, searched through every fragment manager of the activity. */
+	static <T> T find(MainActivity activity, Class<T> type) {
+		return find(activity.getSupportFragmentManager(), type);
+	}
+
+	private static <T> T find(androidx.fragment.app.FragmentManager manager, Class<T> type) {
+		for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+			if (type.isInstance(f) && f.isAdded()) return type.cast(f);
+			T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+			if (inner != null) return inner;
+		}
+		return null;
+	}
+
+	/** Taps the drawer's sub-menu item at the position. */
+	static void tapSubMenu(MainActivity activity, int position) {
+		RecyclerView menu = activity.findViewById(R.id.navigationDrawer_recyclerViewSubMenu);
+		menu.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+		menu.layout(0, 0, 1000, 2000);
+		System.out.println("MENU count " + menu.getAdapter().getItemCount() + " children " + menu.getChildCount() + " lm " + menu.getLayoutManager() + " h " + menu.getHeight());
+		menu.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.navigationDrawerIconItem_layout).performClick();
+		idle();
+	}
+}
