@@ -79,11 +79,24 @@ final class ProfileRun {
 
 	/** Taps the drawer's sub-menu item at the position. */
 	static void tapSubMenu(MainActivity activity, int position) {
-		RecyclerView menu = activity.findViewById(R.id.navigationDrawer_recyclerViewSubMenu);
-		menu.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-		menu.layout(0, 0, 1000, 2000);
-		System.out.println("MENU count " + menu.getAdapter().getItemCount() + " children " + menu.getChildCount() + " lm " + menu.getLayoutManager() + " h " + menu.getHeight());
-		menu.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.navigationDrawerIconItem_layout).performClick();
+		row(activity.findViewById(R.id.navigationDrawer_recyclerViewSubMenu), position).findViewById(R.id.navigationDrawerIconItem_layout).performClick();
 		idle();
+	}
+
+	/** The laid-out row view at the adapter position. */
+	static View row(RecyclerView list, int position) {
+		list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+		list.layout(0, 0, 1000, 4000);
+		return list.findViewHolderForAdapterPosition(position).itemView;
+	}
+
+	/** Whether some TextView under the view shows the text. */
+	static boolean shows(View view, String text) {
+		if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) return true;
+		if (view instanceof android.view.ViewGroup) {
+			android.view.ViewGroup group = (android.view.ViewGroup) view;
+			for (int i = 0; i < group.getChildCount(); i++) if (shows(group.getChildAt(i), text)) return true;
+		}
+		return false;
 	}
 }

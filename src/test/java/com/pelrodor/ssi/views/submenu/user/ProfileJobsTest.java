@@ -1,0 +1,127 @@
+package com.pelrodor.ssi.views.submenu.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelrodor.ssi.MainActivity;
+import com.pelrodor.ssi.R;
+import com.pelrodor.ssi.authentication.Auth;
+import com.pelrodor.ssi.views.mainmenu.dives.DivesBuddiesFragment;
+import com.pelrodor.ssi.views.submenu.insurance.InsuranceDetailFragment;
+import com.pelrodor.ssi.views.submenu.insurance.InsuranceFragment;
+import com.pelrodor.ssi.views.submenu.user.controllers.BuddyController;
+import com.pelrodor.ssi.views.submenu.user.controllers.UserProfilController;
+import com.pelrodor.ssi.views.submenu.user.subviews.BuddiesFragment;
+import com.pelrodor.ssi.views.submenu.user.subviews.CreateOrEditBuddyFragment;
+import com.pelrodor.ssi.views.submenu.user.subviews.UserDiveCentersFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The profile jobs, each from the app's start with a logged-in diver, against the local backend. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+	@BeforeClass
+	public static void startBackend() throws Throwable {
+		ProfileRun.startBackend();
+	}
+
+	@AfterClass
+	public static void stopBackend() {
+		ProfileRun.stopBackend();
+	}
+
+	@Test
+	public void profileShowsTheDiversData() throws Throwable {
+		MainActivity activity = ProfileRun.startLoggedIn();
+		ProfileRun.tapSubMenu(activity, 2);
+		UserProfilFragment profil = ProfileRun.find(activity, UserProfilFragment.class);
+		assertNotNull(ProfileRun.find(activity, UserSettingsFragment.class));
+		assertTrue(ProfileRun.shows(profil.getView(), "Dana"));
+	}
+
+	@Test
+	public void editedProfileIsSyncedUp() throws Throwable {
+		MainActivity activity = ProfileRun.startLoggedIn();
+		ProfileRun.tapSubMenu(activity, 2);
+		ProfileRun.find(activity, UserProfilFragment.class).getView().findViewById(R.id.floating_action_button_edit).performClick();
+		ProfileRun.idle();
+		View edit = ProfileRun.find(activity, UserProfilEditFragment.class).getView();
+		((EditText) edit.findViewById(R.id.edit_text_user_mobile)).setText("1709999");
+		edit.findViewById(R.id.save_button).performClick();
+		ProfileRun.waitFor(() -> !Auth.getUserProfil().getNeedSync());
+		assertEquals("1709999", UserProfilController.fetch(Auth.token()).getUser_mobile());
+	}
+
+	@Test
+	public void diveCentresListAndRemove() throws Throwable {
+		MainActivity activity = ProfileRun.startLoggedIn();
+		ProfileRun.tapSubMenu(activity, 2);
+		ProfileRun.find(activity, UserSettingsFragment.class).selectTab(1);
+		ProfileRun.idle();
+		RecyclerView list = ProfileRun.find(activity, UserDiveCentersFragment.class).getView().findViewById(R.id.recycler_view);
+		assertEquals(2, list.getAdapter().getItemCount());
+		assertTrue(ProfileRun.shows(ProfileRun.row(list, 0), "Harbour Divers"));
+		ProfileRun.row(list, 1).findViewById(R.id.remove_dc).performClick();
+		ProfileRun.waitFor(() -> Auth.getUserDiveCenterAffiliations().affiliations.size() == 1);
+		ProfileRun.waitFor(() -> list.getAdapter().getItemCount() == 1);
+	}
+
+	@Test
+	public void buddiesListSearchAndCreate() throws Throwable {
+		MainActivity activity = ProfileRun.startLoggedIn();
+		ListView mainMenu = activity.findViewById(R.id.navigationDrawer_listViewMainMenu);
+		mainMenu.performItemClick(null, 1, 1);
+		ProfileRun.idle();
+		ProfileRun.waitFor(() -> ProfileRun.find(activity, BuddiesFragment.class) != null);
+		BuddiesFragment buddies = ProfileRun.find(activity, BuddiesFragment.class);
+		RecyclerView list = buddies.getView().findViewById(R.id.recycler_view);
+		ProfileRun.waitFor(() -> ProfileRun.shows(list, "Ben"));
+
+		EditText search = buddies.getView().findViewById(R.id.edit_text_filter);
+		search.setText("cora");
+		search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+		ProfileRun.waitFor(() -> ProfileRun.shows(list, "Lagoon"));
+
+		buddies.getView().findViewById(R.id.action_button_add).performClick();
+		ProfileRun.idle();
+		View form = ProfileRun.find(activity, CreateOrEditBuddyFragment.class).getView();
+		((EditText) form.findViewById(R.id.et_firstname)).setText("Finn");
+		((EditText) form.findViewById(R.id.et_lastname)).setText("Kelp");
+		form.findViewById(R.id.save_button).performClick();
+		ProfileRun.waitFor(() -> BuddyController.load("Finn").size() == 1 && BuddyController.load("Finn").get(0).id > 0);
+		assertTrue(BuddyController.fetch(Auth.token()).stream().anyMatch(b -> "Kelp".equals(b.getLastname())));
+	}
+
+	@Test
+	public void achievementsShowTheServersBadges() throws Throwable {
+		MainActivity activity = ProfileRun.startLoggedIn();
+		ProfileRun.tapSubMenu(activity, 3);
+		UserAchievementsFragment achievements = ProfileRun.find(activity, UserAchievementsFragment.class);
+		RecyclerView levels = achievements.getView().findViewById(R.id.recycler_view_level);
+		ProfileRun.waitFor(() -> levels.getAdapter().getItemCount() > 0);
+	}
+
+	@Test
+	public void insuranceCardOpensItsDetail() throws Throwable {
+		MainActivity activity = ProfileRun.startLoggedIn();
+		ProfileRun.tapSubMenu(activity, 1);
+		InsuranceFragment insurance = ProfileRun.find(activity, InsuranceFragment.class);
+		RecyclerView cards = (RecyclerView) ((android.view.ViewGroup) insurance.getView().findViewById(R.id.linear_layout)).getChildAt(0);
+		ProfileRun.waitFor(() -> cards.getAdapter().getItemCount() == 1);
+		ProfileRun.row(cards, 0).findViewById(R.id.fragmentKnowledgeFragmentCertificatesListItem_layout).performClick();
+		ProfileRun.idle();
+		InsuranceDetailFragment detail = ProfileRun.find(activity, InsuranceDetailFragment.class);
+		assertTrue(ProfileRun.shows(detail.getView(), "INS-4711-1"));
+	}
+}
