@@ -440,7 +440,7 @@ public final class LocalBackend {
 					String hay = (s(p, "firstname") + " " + s(p, "lastname") + " " + s(p, "email")).toLowerCase();
 					if (hay.contains(term) && i(p, "master_id") != mid) found.add(p);
 				}
-				return obj("error", "", "result", found);
+				return obj("result", found);
 			}
 		}
 		throw new Answer(400, obj("error", "unknown call " + what));

@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelrodor.ssi.MainActivity;
 import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.authentication.Auth;
+import com.pelrodor.ssi.repositories.translations.TranslationsRepository;
 import com.pelrodor.ssi.views.mainmenu.dives.DivesBuddiesFragment;
+import com.pelrodor.ssi.views.mainmenu.locations.controllers.LocationsDiveCentersController;
 import com.pelrodor.ssi.views.submenu.insurance.InsuranceDetailFragment;
 import com.pelrodor.ssi.views.submenu.insurance.InsuranceFragment;
 import com.pelrodor.ssi.views.submenu.user.controllers.BuddyController;
@@ -67,8 +69,9 @@ public class ProfileJobsTest {
 	public void diveCentresListAndRemove() throws Throwable {
 		MainActivity activity = ProfileRun.startLoggedIn();
 		ProfileRun.tapSubMenu(activity, 2);
-		ProfileRun.find(activity, UserSettingsFragment.class).selectTab(1);
-		ProfileRun.idle();
+		ProfileRun.waitFor(() -> LocationsDiveCentersController.findByDcId(302) != null);
+		ProfileRun.tapSubMenu(activity, 2);
+		ProfileRun.tapTab(ProfileRun.find(activity, UserSettingsFragment.class).getView(), TranslationsRepository.translate("profile_show_center_coupling"));
 		RecyclerView list = ProfileRun.find(activity, UserDiveCentersFragment.class).getView().findViewById(R.id.recycler_view);
 		assertEquals(2, list.getAdapter().getItemCount());
 		assertTrue(ProfileRun.shows(ProfileRun.row(list, 0), "Harbour Divers"));
@@ -83,15 +86,15 @@ public class ProfileJobsTest {
 		ListView mainMenu = activity.findViewById(R.id.navigationDrawer_listViewMainMenu);
 		mainMenu.performItemClick(null, 1, 1);
 		ProfileRun.idle();
-		ProfileRun.waitFor(() -> ProfileRun.find(activity, BuddiesFragment.class) != null);
+		ProfileRun.tapTab(ProfileRun.find(activity, DivesBuddiesFragment.class).getView(), TranslationsRepository.translate("menu_buddies"));
 		BuddiesFragment buddies = ProfileRun.find(activity, BuddiesFragment.class);
 		RecyclerView list = buddies.getView().findViewById(R.id.recycler_view);
-		ProfileRun.waitFor(() -> ProfileRun.shows(list, "Ben"));
+		ProfileRun.waitFor(() -> ProfileRun.listShows(list, "Ben"));
 
 		EditText search = buddies.getView().findViewById(R.id.edit_text_filter);
 		search.setText("cora");
 		search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
-		ProfileRun.waitFor(() -> ProfileRun.shows(list, "Lagoon"));
+		ProfileRun.waitFor(() -> ProfileRun.listShows(list, "Lagoon"));
 
 		buddies.getView().findViewById(R.id.action_button_add).performClick();
 		ProfileRun.idle();

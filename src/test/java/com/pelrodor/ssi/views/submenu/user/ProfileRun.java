@@ -87,7 +87,23 @@ final class ProfileRun {
 	static View row(RecyclerView list, int position) {
 		list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
 		list.layout(0, 0, 1000, 4000);
+		list.scrollToPosition(position);
+		list.layout(0, 0, 1000, 4000);
 		return list.findViewHolderForAdapterPosition(position).itemView;
+	}
+
+	/** Whether some row of the list shows the text. */
+	static boolean listShows(RecyclerView list, String text) {
+		for (int i = 0; i < list.getAdapter().getItemCount(); i++) if (shows(row(list, i), text)) return true;
+		return false;
+	}
+
+	/** Taps the tab showing the title in a tab bar under the view. */
+	static void tapTab(View view, String title) {
+		java.util.ArrayList<View> found = new java.util.ArrayList<>();
+		view.findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+		for (View v : found) if (v instanceof android.widget.RadioButton) v.performClick();
+		idle();
 	}
 
 	/** Whether some TextView under the view shows the text. */
