@@ -1,0 +1,99 @@
+package com.pelrodor.ssi.views.submenu.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.pelrodor.ssi.authentication.Auth;
+import com.pelrodor.ssi.authentication.models.LoginResponse;
+import com.pelrodor.ssi.network.RestClient;
+import com.pelrodor.ssi.views.mainmenu.locations.models.LocationsDiveCenterElement;
+import com.pelrodor.ssi.views.submenu.user.controllers.BuddyController;
+import com.pelrodor.ssi.views.submenu.user.controllers.UserProfilController;
+import com.pelrodor.ssi.views.submenu.user.models.BuddyElement;
+import com.pelrodor.ssi.views.submenu.user.models.UserProfil;
+
+import java.text.SimpleDateFormat;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The rules under the profile jobs: buddy search and selection, the profile upload, affiliation results. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileRulesTest {
+	@BeforeClass
+	public static void startBackend() throws Exception {
+		ProfileRun.startBackend();
+	}
+
+	@AfterClass
+	public static void stopBackend() {
+		ProfileRun.stopBackend();
+	}
+
+	@Before
+	public void login() throws Exception {
+		Map<String, String> params = new HashMap<>();
+		params.put("l", "diver@example.org");
+		params.put("p", "divepass");
+		LoginResponse response = new RestClient().getAuthService().login(params).execute().body();
+		Auth.login(response);
+	}
+
+	private static BuddyElement buddy(int id, int masterId, String first, String last, int deleted) {
+		BuddyElement b = new BuddyElement();
+		b.id = id;
+		b.setMaster_id(masterId);
+		b.setFirstname(first);
+		b.setLastname(last);
+		b.setDeleted(deleted);
+		b.save();
+		return b;
+	}
+
+	@Test
+	public void buddySearchMatchesNamesSkipsDeletedAndFindsByMasterId() throws Throwable {
+		buddy(1, 4712, "Ben", "Shore", 0);
+		buddy(2, 4713, "Cora", "Lagoon", 0);
+		buddy(3, 4714, "Bert", "Gone", 1);
+		assertEquals(2, BuddyController.load("").size());
+		assertEquals("Cora", BuddyController.load("lag").get(0).getFirstname());
+		assertEquals(1, BuddyController.load("Be").size());
+		assertEquals("Lagoon", BuddyController.findByMid(4713).getLastname());
+		// the server search leaves out the searching diver and needs two letters
+		assertEquals(0, BuddyController.search("dana").getBuddies().size());
+		assertTrue(BuddyController.search("c").error.length() > 0);
+		assertEquals(1, BuddyController.search("lagoon").getBuddies().size());
+	}
+
+	@Test
+	public void profileUploadKeepsTheBirthdayAndFields() throws Throwable {
+		UserProfil profil = UserProfilController.fetch(Auth.token());
+		profil.setUser_birthday(new SimpleDateFormat("yyyy-MM-dd").parse("1988-02-29"));
+		profil.setUser_city("Kiel");
+		UserProfil answer = UserProfilController.upload(profil);
+		assertTrue(answer.getResult().success);
+		UserProfil back = UserProfilController.fetch(Auth.token());
+		assertEquals("Kiel", back.getUser_city());
+		assertEquals(profil.getUser_birthday(), back.getUser_birthday());
+	}
+
+	@Test
+	public void affiliationResultsTellSuccessAndUnknownCentres() throws Throwable {
+		LocationsDiveCenterElement baltic = new LocationsDiveCenterElement();
+		baltic.dc_id = 303;
+		assertEquals("OK", UserProfilController.saveDiveCenterAffiliation(baltic).result.STATUS);
+		assertEquals("OK", UserProfilController.saveMainDiveCenterAffiliation(baltic).result.STATUS);
+		assertEquals(303, UserProfilController.fetchDiveCenterAffiliations(Auth.token()).master_center);
+		LocationsDiveCenterElement unknown = new LocationsDiveCenterElement();
+		unknown.dc_id = 999;
+		assertEquals("ERROR", UserProfilController.removeDiveCenterAffiliation(unknown).result.STATUS);
+		assertEquals("OK", UserProfilController.removeDiveCenterAffiliation(baltic).result.STATUS);
+		assertEquals(0, UserProfilController.fetchDiveCenterAffiliations(Auth.token()).master_center);
+	}
+}
