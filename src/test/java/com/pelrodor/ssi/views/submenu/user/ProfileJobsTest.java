@@ -43,6 +43,11 @@ public class ProfileJobsTest {
 		ProfileRun.stopBackend();
 	}
 
+	@org.junit.After
+	public void logout() {
+		Auth.logout();
+	}
+
 	@Test
 	public void profileShowsTheDiversData() throws Throwable {
 		MainActivity activity = ProfileRun.startLoggedIn();

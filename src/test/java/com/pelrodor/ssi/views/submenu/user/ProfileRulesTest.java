@@ -36,8 +36,14 @@ public class ProfileRulesTest {
 		ProfileRun.stopBackend();
 	}
 
+	@org.junit.After
+	public void logout() {
+		Auth.logout();
+	}
+
 	@Before
 	public void login() throws Exception {
+		ProfileRun.freshSession();
 		Map<String, String> params = new HashMap<>();
 		params.put("l", "diver@example.org");
 		params.put("p", "divepass");

@@ -34,9 +34,19 @@ final class ProfileRun {
 		System.clearProperty("ssi.backend");
 	}
 
+	/** Session for this test's app: the session singleton outlives a test, so it is made anew with this app as listener. */
+	static void freshSession() throws Exception {
+		java.lang.reflect.Field instance = com.pelrodor.ssi.authentication.SessionManager.class.getDeclaredField("mInstance");
+		instance.setAccessible(true);
+		instance.set(null, null);
+		android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+		com.pelrodor.ssi.authentication.SessionManager.instantiate(app, (com.pelrodor.ssi.authentication.SessionManager.UserSignInSignOffListener) app);
+	}
+
 	/** Logs in with the seed account as the login screen does (its call, then LoginEvent), then starts the app and lets its sync run. */
 	static MainActivity startLoggedIn() throws Exception {
 		Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+		freshSession();
 		Map<String, String> params = new HashMap<>();
 		params.put("l", "diver@example.org");
 		params.put("p", "divepass");
