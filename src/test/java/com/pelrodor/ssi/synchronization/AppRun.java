@@ -31,7 +31,7 @@ import java.util.function.BooleanSupplier;
  * Drives the app (the manifest's MyApplication under Robolectric): starts it afresh, signs in as
  * LoginFragment does and waits for the job queue.
  */
-final class AppRun {
+public final class AppRun {
 
 	private AppRun() {
 	}
@@ -84,7 +84,7 @@ final class AppRun {
 	 * Starts the app as a fresh start would: forgets what an earlier test left (see stop), then has
 	 * Robolectric create MyApplication (tests run with a lazy application).
 	 */
-	static Application start() throws Exception {
+	public static Application start() throws Exception {
 		forget(SynchronisationHandler.class, CouresSyncManager.class);
 		stop();
 		return RuntimeEnvironment.getApplication();
@@ -94,7 +94,7 @@ final class AppRun {
 	 * Ends the job queue and forgets the singletons other tests would meet, and sticky events; the
 	 * two that MyApplication.onTerminate unregisters stay until the next start.
 	 */
-	static void stop() throws Exception {
+	public static void stop() throws Exception {
 		Field jobs = JobManager.class.getDeclaredField("mInstance");
 		jobs.setAccessible(true);
 		if (jobs.get(null) != null) {

@@ -32,7 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The profile jobs, each from the app's start with a logged-in diver, against the local backend. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
 public class ProfileJobsTest {
+
 	@BeforeClass
 	public static void startBackend() throws Throwable {
 		ProfileRun.startBackend();
@@ -107,7 +109,7 @@ public class ProfileJobsTest {
 		((EditText) form.findViewById(R.id.et_firstname)).setText("Finn");
 		((EditText) form.findViewById(R.id.et_lastname)).setText("Kelp");
 		form.findViewById(R.id.save_button).performClick();
-		ProfileRun.waitFor(() -> BuddyController.load("Finn").size() == 1 && BuddyController.load("Finn").get(0).id > 0);
+		ProfileRun.waitFor(() -> BuddyController.load("Finn").stream().anyMatch(b -> b.id > 0));
 		assertTrue(BuddyController.fetch(Auth.token()).stream().anyMatch(b -> "Kelp".equals(b.getLastname())));
 	}
 

@@ -45,6 +45,7 @@ final class ProfileRun {
 
 	/** Logs in with the seed account as the login screen does (its call, then LoginEvent), then starts the app and lets its sync run. */
 	static MainActivity startLoggedIn() throws Exception {
+		com.pelrodor.ssi.synchronization.AppRun.start();
 		Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
 		freshSession();
 		Map<String, String> params = new HashMap<>();
