@@ -62,7 +62,7 @@ public class DiscoverEventsFragment extends LoginRequiredFragment implements Dis
 		// The inflated layout is kept across view recreation, so the same root is returned and
 		// bound again each time.
 		if (mLayout == null) {
-			mLayout = inflater.inflate(R.layout.fragment_discover_fragment_news, container, false);
+			mLayout = inflater.inflate(R.layout.fragment_discover_fragment_events, container, false);
 		}
 
 		ButterKnife.bind(this, mLayout);

@@ -1,0 +1,130 @@
+package com.pelrodor.ssi.views.mainmenu.discover;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelrodor.ssi.MainActivity;
+import com.pelrodor.ssi.R;
+import com.pelrodor.ssi.authentication.Auth;
+import com.pelrodor.ssi.jobs.JobManager;
+import com.pelrodor.ssi.network.RestClient;
+import com.pelrodor.ssi.views.mainmenu.discover.models.VideoElement;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+
+/** Shared setup: the local backend, the signed-in app started to Home and synced, Discover opened from the drawer. */
+public abstract class DiscoverTestBase {
+    protected static server.LocalBackend backend;
+    protected MainActivity activity;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = server.LocalBackend.start(0);
+        System.setProperty("ssi.backend", "http://127.0.0.1:" + backend.port() + "/");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+        System.clearProperty("ssi.backend");
+    }
+
+    @Before
+    public void installProviders() {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+    }
+
+    /** Signs in as LoginFragment does, then starts MainActivity and waits for the start sync. */
+    protected MainActivity startSignedIn() throws Exception {
+        Map<String, String> params = new HashMap<>();
+        params.put("l", "diver@example.org");
+        params.put("p", "divepass");
+        Auth.login(new RestClient().getAuthService().login(params).execute().body());
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> Executors.newSingleThreadExecutor().submit(() -> JobManager.getManager().count()).get() == 0
+                && SQLite.select().from(VideoElement.class).queryList().size() > 0);
+        return activity;
+    }
+
+    protected DiscoverFragment openDiscover() {
+        ListView menu = activity.findViewById(R.id.navigationDrawer_listViewMainMenu);
+        menu.performItemClick(null, 5, 5);
+        idle();
+        return top(DiscoverFragment.class);
+    }
+
+    /** Taps the row at the position, as a user would, once the list shows it. */
+    protected static void tapRow(RecyclerView rv, int position) throws Exception {
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 2000);
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    /** A tap, then the main looper runs (ButterKnife's click debounce resets there). */
+    protected static void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** The next activity the app started, past the permission requests of the start. */
+    protected Intent nextStarted() {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    /** Runs the main looper until the condition holds (background jobs post back to it). */
+    protected static void await(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("condition not reached");
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+    }
+
+    /** The added fragment of the type, searched through the tabs' stacks. */
+    protected <T extends Fragment> T top(Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            T found = find(type, f);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T find(Class<T> type, Fragment f) {
+        if (!f.isAdded()) return null;
+        if (type.isInstance(f) && f.getView() != null && f.getView().isShown()) return type.cast(f);
+        for (Fragment c : f.getChildFragmentManager().getFragments()) {
+            T found = find(type, c);
+            if (found != null) return found;
+        }
+        return type.isInstance(f) ? type.cast(f) : null;
+    }
+}
