@@ -69,6 +69,20 @@ public abstract class DiscoverTestBase {
         return top(DiscoverFragment.class);
     }
 
+    /** Taps the Discover tab at the position (0 events, 1 news, 2 videos). */
+    protected void tab(int position) {
+        java.util.List<View> buttons = new java.util.ArrayList<>();
+        radios(top(DiscoverFragment.class).getView().findViewById(R.id.tab_layout), buttons);
+        tap(buttons.get(position));
+    }
+
+    private static void radios(View v, java.util.List<View> out) {
+        if (v instanceof android.widget.RadioButton) out.add(v);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) radios(((android.view.ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
     /** Taps the row at the position, as a user would, once the list shows it. */
     protected static void tapRow(RecyclerView rv, int position) throws Exception {
         await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
