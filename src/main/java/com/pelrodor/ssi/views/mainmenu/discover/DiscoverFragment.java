@@ -113,9 +113,7 @@ public class DiscoverFragment extends BackStackLifeCycleFragment implements Cust
             String force_tab = arguments.getString("force_tab", null);
             if (force_tab != null && force_tab.equalsIgnoreCase("events")) {
                 Log.i(TAG, "onCreateView() 2");
-                // Selects tab 1, which in the pager order is news even though the flag asks for
-                // events.
-                tabLayout.manualSelectTab(1);
+                tabLayout.manualSelectTab(0);
             }
         }
     }

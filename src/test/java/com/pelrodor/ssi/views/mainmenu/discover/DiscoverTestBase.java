@@ -46,9 +46,30 @@ public abstract class DiscoverTestBase {
     }
 
     @Before
-    public void installProviders() {
+    public void installProviders() throws Exception {
+        // A fresh app (lazily created below) builds these afresh.
+        for (Class<?> c : new Class<?>[]{com.pelrodor.ssi.synchronization.SynchronisationHandler.class, com.pelrodor.ssi.synchronization.CouresSyncManager.class}) {
+            java.lang.reflect.Field f = c.getDeclaredField("mInstance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
     }
+
+    /** Ends the job queue and forgets the app's singletons, so the next test starts afresh. */
+    @org.junit.After
+    public void forgetApp() throws Exception {
+        Executors.newSingleThreadExecutor().submit(() -> { JobManager.getManager().destroy(); return null; }).get();
+        for (Class<?> c : new Class<?>[]{JobManager.class, com.pelrodor.ssi.utilities.files.FileHandler.class, com.pelrodor.ssi.authentication.SessionManager.class,
+                com.pelrodor.ssi.repositories.translations.TranslationsRepository.class, com.pelrodor.ssi.location.LocationManager.class}) {
+            java.lang.reflect.Field f = c.getDeclaredField("mInstance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    protected org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     /** Signs in as LoginFragment does, then starts MainActivity and waits for the start sync. */
     protected MainActivity startSignedIn() throws Exception {
@@ -56,7 +77,8 @@ public abstract class DiscoverTestBase {
         params.put("l", "diver@example.org");
         params.put("p", "divepass");
         Auth.login(new RestClient().getAuthService().login(params).execute().body());
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         await(() -> Executors.newSingleThreadExecutor().submit(() -> JobManager.getManager().count()).get() == 0
                 && SQLite.select().from(VideoElement.class).queryList().size() > 0);
         return activity;

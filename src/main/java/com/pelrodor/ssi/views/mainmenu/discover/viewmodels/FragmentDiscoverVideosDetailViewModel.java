@@ -426,7 +426,7 @@ public class FragmentDiscoverVideosDetailViewModel extends BaseViewModel {
             VideoDownloadJob job = new VideoDownloadJob(videoElement, jobId);
             JobManager.getManager().addJobInBackground(job);
             // save video state
-            videoElement.setDownloadJobTag(tag);
+            videoElement.setDownloadJobTag(jobId);
             videoElement.setDownloading(true);
             videoElement.update();
             // show ui changes
