@@ -32,7 +32,8 @@ class AccountRun {
 
     private static ActivityController<MainActivity> running;
 
-    static ActivityController<MainActivity> start() {
+    static ActivityController<MainActivity> start() throws Exception {
+        com.pelrodor.ssi.synchronization.AppRun.start();
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         running = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
