@@ -158,7 +158,6 @@ public class AccountTest {
         idle();
     }
 
-    @org.junit.Ignore("sign-up is not sent yet: the form stays after the sign-up button")
     @Test
     public void signsUpWithCountryCentreLanguageAndDob() throws Exception {
         ActivityController<MainActivity> app = start();
@@ -207,6 +206,7 @@ public class AccountTest {
         assertEquals(View.VISIBLE, v.findViewById(R.id.fragmentSignup_signupButton).getVisibility());
 
         v.findViewById(R.id.fragmentSignup_privacy).performClick();
+        idle(); // ButterKnife's debounce re-enables clicks on the next main-looper pass
         v.findViewById(R.id.fragmentSignup_signupButton).performClick();
         until(() -> v.findViewById(R.id.container_form).getVisibility() == View.GONE);
 
