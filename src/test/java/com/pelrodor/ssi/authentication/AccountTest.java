@@ -228,6 +228,7 @@ public class AccountTest {
         type(v, R.id.fragmentSignup_emailInput, "otto@example.org");
         pickDob(signup, 1985);
         v.findViewById(R.id.fragmentSignup_privacy).performClick();
+        idle();
         v.findViewById(R.id.fragmentSignup_signupButton).performClick();
         idle();
         assertEquals(View.VISIBLE, v.findViewById(R.id.container_form).getVisibility());
