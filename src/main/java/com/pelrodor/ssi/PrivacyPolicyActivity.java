@@ -132,7 +132,6 @@ public class PrivacyPolicyActivity extends Activity {
 
         WebSettings webSettings = webView.getSettings();
         webSettings.setDomStorageEnabled(true);
-        webSettings.setAppCacheEnabled(true);
         webSettings.setLoadsImagesAutomatically(true);
 
         webView.loadUrl(url);

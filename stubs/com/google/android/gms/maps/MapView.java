@@ -1,6 +1,6 @@
 // Stand-in for Google Maps' MapView: a plain FrameLayout that owns one GoogleMap stand-in and hands
-// it to getMapAsync callbacks on the main thread once onCreate has run (callbacks asked for earlier
-// wait for it); onDestroy drops callbacks not yet delivered.
+// it to getMapAsync callbacks on the main thread once onCreate has run and layout has given the view a size
+// (callbacks asked for earlier wait for both); onDestroy drops callbacks not yet delivered.
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -42,11 +42,22 @@ public class MapView extends FrameLayout {
 		handler.post(new Runnable() {
 			@Override
 			public void run() {
+				if (getWidth() == 0 || getHeight() == 0) {
+					return;
+				}
 				while (!pending.isEmpty()) {
 					pending.remove(0).onMapReady(map);
 				}
 			}
 		});
+	}
+
+	@Override
+	protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+		super.onLayout(changed, left, top, right, bottom);
+		if (created && !pending.isEmpty()) {
+			deliver();
+		}
 	}
 
 	public void onCreate(Bundle savedInstanceState) {
