@@ -1,18 +1,35 @@
 package com.pelrodor.ssi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelrodor.ssi.authentication.Auth;
+import com.pelrodor.ssi.navigation.NavigationFragmentPagerAdapter;
 import com.pelrodor.ssi.navigation.NonSwipeableViewPager;
+import com.pelrodor.ssi.navigation.backstack.FragmentMultiStack;
 import com.pelrodor.ssi.views.mainmenu.home.HomeListFragment;
+import com.pelrodor.ssi.views.submenu.settings.SettingsFragment;
+import com.pelrodor.ssi.views.submenu.about.subviews.SubmenuSupportFragment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -21,13 +38,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
- * The app starts as Android starts it (MyApplication, then MainActivity) against the local backend.
+ * The app starts as Android starts it (MyApplication, then MainActivity) against the local backend,
+ * opens on Home, and the drawer's items open their screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private static server.LocalBackend backend;
+    private ActivityController<MainActivity> controller;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -42,26 +62,144 @@ public class AppStartTest {
     }
 
     @Before
-    public void installProviders() {
+    public void startApp() throws Exception {
+        // ButterKnife's debounce re-enables clicks from a main-looper post, which a previous test's
+        // looper reset can drop.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         // Android creates the manifest's providers before the app runs; Robolectric's tests don't.
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
     }
 
-    private MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+    }
+
+    /** The drawer slides while frames are drawn. */
+    private void drawFrames() {
+        Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 20; i++) {
+            activity().getWindow().getDecorView().draw(new Canvas(bitmap));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    private MainActivity activity() {
+        return controller.get();
+    }
+
+    private String title() {
+        return ((TextView) activity().findViewById(R.id.activityMain_toolbarTextViewTitle)).getText().toString();
+    }
+
+    private Fragment page() {
+        NonSwipeableViewPager pager = activity().findViewById(R.id.activityMain_viewpager);
+        return ((NavigationFragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+    }
+
+    /** Taps each drawer item (main list, then icon list) and returns "title:screen" for each. */
+    private List<String> openEachDrawerItem() {
+        List<String> opened = new ArrayList<>();
+        ListView mainMenu = activity().findViewById(R.id.navigationDrawer_listViewMainMenu);
+        for (int i = 0; i < mainMenu.getAdapter().getCount(); i++) {
+            View item = mainMenu.getChildAt(i);
+            if (item instanceof android.widget.Space) continue;
+            mainMenu.performItemClick(item, i, mainMenu.getAdapter().getItemId(i));
+            idle();
+            assertNotNull(page().getView());
+            assertTrue(page().isResumed());
+            opened.add(title() + ":" + page().getClass().getSimpleName());
+        }
+        RecyclerView icons = activity().findViewById(R.id.navigationDrawer_recyclerViewSubMenu);
+        for (int i = 0; i < icons.getAdapter().getItemCount(); i++) {
+            icons.findViewHolderForAdapterPosition(i).itemView.performClick();
+            idle();
+            android.app.Fragment qr = activity().getFragmentManager().findFragmentByTag("qr_code_reader");
+            if (qr != null) {
+                opened.add("QR:" + qr.getClass().getSimpleName());
+                ((android.app.DialogFragment) qr).dismiss();
+                idle();
+            } else {
+                assertTrue(page().isResumed());
+                opened.add(title() + ":" + page().getClass().getSimpleName());
+            }
+        }
+        return opened;
     }
 
     @Test
     public void startsOnHomeWithToolbarDrawerAndPager() {
-        MainActivity activity = start();
-        assertTrue(activity.findFragementByClassName(HomeListFragment.class.getName()) instanceof HomeListFragment);
-        assertEquals("Home", ((TextView) activity.findViewById(R.id.activityMain_toolbarTextViewTitle)).getText().toString());
-        assertEquals(View.GONE, activity.findViewById(R.id.activityMain_toolbarBackButton).getVisibility());
-        assertEquals(0, ((NonSwipeableViewPager) activity.findViewById(R.id.activityMain_viewpager)).getCurrentItem());
-        assertEquals(7, ((ListView) activity.findViewById(R.id.navigationDrawer_listViewMainMenu)).getAdapter().getCount());
-        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.navigationDrawer_recyclerViewSubMenu)).getAdapter().getItemCount());
-        assertTrue(((RecyclerView) activity.findViewById(R.id.listView)).getAdapter().getItemCount() > 0);
+        assertTrue(page() instanceof HomeListFragment);
+        assertEquals("Home", title());
+        assertEquals(View.GONE, activity().findViewById(R.id.activityMain_toolbarBackButton).getVisibility());
+        assertEquals(9, ((NonSwipeableViewPager) activity().findViewById(R.id.activityMain_viewpager)).getAdapter().getCount());
+        assertTrue(((RecyclerView) activity().findViewById(R.id.listView)).getAdapter().getItemCount() > 0);
+        DrawerLayout drawer = activity().findViewById(R.id.activityMain_drawerLayout);
+        activity().findViewById(R.id.activityMain_toolbarHamburgerIcon).performClick();
+        drawFrames();
+        assertTrue(drawer.isDrawerOpen(Gravity.END));
+        activity().onBackPressed();
+        drawFrames();
+        assertTrue(!drawer.isDrawerOpen(Gravity.END) && !activity().isFinishing());
+    }
+
+    @Test
+    public void loggedOutDrawerItemsOpenTheirScreens() {
+        assertEquals(Arrays.asList("Home:HomeListFragment", "Knowledge:KnowledgeFragment", "Dives:LoginDivesFragment",
+                "Locations:LocationsFragment", "News more:DiscoverFragment", "SSI:AboutFragment",
+                "QR:QRCodeReaderFragment", "Settings:SettingsFragment"), openEachDrawerItem());
+    }
+
+    @Test
+    public void backFollowsTheTabsFragmentStack() {
+        RecyclerView icons = activity().findViewById(R.id.navigationDrawer_recyclerViewSubMenu);
+        icons.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        activity().findViewById(R.id.send_logs).performClick();
+        idle();
+        View back = activity().findViewById(R.id.activityMain_toolbarBackButton);
+        assertTrue(FragmentMultiStack.from(SettingsFragment.class).getTopFragment() instanceof SubmenuSupportFragment);
+        assertEquals(View.VISIBLE, back.getVisibility());
+
+        back.performClick();
+        idle();
+        assertTrue(FragmentMultiStack.from(SettingsFragment.class).isEmpty());
+        assertEquals(View.GONE, back.getVisibility());
+        assertTrue(page() instanceof SettingsFragment);
+
+        activity().onBackPressed();
+        idle();
+        assertTrue(page() instanceof HomeListFragment);
+        assertEquals("Home", title());
+
+        activity().onBackPressed();
+        idle();
+        assertTrue(activity().isFinishing());
+    }
+
+    @Test
+    public void loggedInDrawerItemsOpenTheirScreens() throws Exception {
+        ListView mainMenu = activity().findViewById(R.id.navigationDrawer_listViewMainMenu);
+        mainMenu.performItemClick(mainMenu.getChildAt(2), 2, 2);
+        idle();
+        View login = page().getView();
+        ((EditText) login.findViewById(R.id.fragmentLogin_usernameInput)).setText("diver@example.org");
+        ((EditText) login.findViewById(R.id.fragmentLogin_passwordInput)).setText("divepass");
+        login.findViewById(R.id.fragmentLogin_loginButton).performClick();
+        for (int i = 0; i < 200 && !Auth.check(); i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        assertTrue(Auth.check());
+        idle();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        assertEquals(Arrays.asList("Home:HomeListFragment", "Knowledge:KnowledgeFragment", "Dives:DivesBuddiesFragment",
+                "Locations:LocationsFragment", "News more:DiscoverFragment", "SSI:AboutFragment",
+                "QR:QRCodeReaderFragment", "Insurance:InsuranceFragment", "Profile:UserSettingsFragment",
+                "Achievements:UserAchievementsFragment"), openEachDrawerItem());
     }
 }
