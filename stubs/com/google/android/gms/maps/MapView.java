@@ -1,6 +1,6 @@
 // Stand-in for Google Maps' MapView: a plain FrameLayout that owns one GoogleMap stand-in and hands
-// it to getMapAsync callbacks on the main thread once onCreate has run and layout has given the view a size
-// (callbacks asked for earlier wait for both); onDestroy drops callbacks not yet delivered.
+// it to getMapAsync callbacks on the main thread once onCreate and the first layout have run
+// (callbacks asked for earlier wait for them); onDestroy drops callbacks not yet delivered.
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
@@ -42,7 +43,14 @@ public class MapView extends FrameLayout {
 		handler.post(new Runnable() {
 			@Override
 			public void run() {
-				if (getWidth() == 0 || getHeight() == 0) {
+				if (!isLaidOut()) {
+					addOnLayoutChangeListener(new OnLayoutChangeListener() {
+						@Override
+						public void onLayoutChange(View v, int l, int t, int r, int b, int ol, int ot, int or, int ob) {
+							removeOnLayoutChangeListener(this);
+							deliver();
+						}
+					});
 					return;
 				}
 				while (!pending.isEmpty()) {
@@ -50,14 +58,6 @@ public class MapView extends FrameLayout {
 				}
 			}
 		});
-	}
-
-	@Override
-	protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-		super.onLayout(changed, left, top, right, bottom);
-		if (created && !pending.isEmpty()) {
-			deliver();
-		}
 	}
 
 	public void onCreate(Bundle savedInstanceState) {
