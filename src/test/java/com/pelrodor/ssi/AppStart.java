@@ -35,7 +35,7 @@ public class AppStart {
     @org.junit.BeforeClass
     public static void startBackend() throws Exception {
         // The application is created after this, so it sees the setting.
-        backend = server.LocalBackend.start(Integer.getInteger("ssi.port", 0));
+        backend = server.LocalBackend.start(0);
         System.setProperty("ssi.backend", "http://127.0.0.1:" + backend.port() + "/");
     }
 
