@@ -127,6 +127,17 @@ public class HomeListFragment extends BackStackLifeCycleFragment implements Home
     }
 
     @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Declining the privacy policy logged the user out: clear the flag and come back logged out.
+        if (requestCode == LOGOUT && data != null && data.getIntExtra("PRIVACY_REGULATION_RESULT", 0) == LOGOUT) {
+            sharedPreferences.edit().putBoolean("privacy_policy_required", false).apply();
+            getMainActivity().prepareRecreate();
+            getMainActivity().recreate();
+        }
+    }
+
+    @Override
     public void onStart() {
         Log.d(TAG, "onStart()");
         super.onStart();
@@ -537,7 +548,7 @@ public class HomeListFragment extends BackStackLifeCycleFragment implements Home
         // A dive with a positive id opens its detail view. An id of 0 marks a placeholder dive,
         // which instead switches to the dives buddies tab. Negative ids do nothing.
         if (homeResponse.last_dive != null && homeResponse.last_dive.dive != null && homeResponse.last_dive.dive.id > 0) {
-            DivesFragment.showDiveItem(HomeListFragment.class, new ArrayList<>(), homeResponse.last_dive.dive);
+            DivesFragment.showDiveItem(HomeListFragment.class, java.util.Collections.singletonList(homeResponse.last_dive.dive.id), homeResponse.last_dive.dive);
         }
         if (homeResponse.last_dive != null && homeResponse.last_dive.dive != null && homeResponse.last_dive.dive.id == 0) {
             Log.i(TAG, "onLastDiveClicked() - dummy dive");
