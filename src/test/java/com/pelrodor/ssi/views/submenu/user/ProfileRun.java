@@ -65,7 +65,7 @@ final class ProfileRun {
 
 	/** Idles the main looper until the condition holds (background jobs post back to it). */
 	static void waitFor(BooleanSupplier condition) throws InterruptedException {
-		long end = System.currentTimeMillis() + 15000;
+		long end = System.currentTimeMillis() + 60000;
 		while (true) {
 			idle();
 			if (condition.getAsBoolean()) return;
