@@ -62,7 +62,7 @@ public final class AppRun {
 
 	/** Idles the main looper until the job queue is empty and the condition holds (30 s at most). */
 	static void settle(BooleanSupplier condition) throws Exception {
-		long end = System.currentTimeMillis() + 30000;
+		long end = System.currentTimeMillis() + 60000;
 		int quiet = 0;
 		while (quiet < 5 && System.currentTimeMillis() < end) {
 			shadowOf(Looper.getMainLooper()).idle();

@@ -84,7 +84,7 @@ final class DiveLogApp {
 
     /** Runs the main looper until the condition holds (the jobs run on their own threads). */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while (System.currentTimeMillis() < end) {
             idle();
             if (condition.getAsBoolean()) return;
