@@ -71,6 +71,20 @@ public class KnowledgeTablesFragment extends LoginRequiredFragment implements Kn
     }
 
     @Override
+    public void onStart()
+    {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onStop()
+    {
+        super.onStop();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onViewDidAppear()
     {
         Log.d(TAG, "onViewDidAppear()");
@@ -84,9 +98,9 @@ public class KnowledgeTablesFragment extends LoginRequiredFragment implements Kn
     }
 
     private void load() {
-        // The list is replaced before the background job starts. The job fills this new list off
-        // the main thread while showElements may still hand the same list to the adapter.
-        knowledgeTableElements = new ArrayList<>();
+        // Each load fills its own list and hands it over on the main thread, so overlapping loads
+        // (sticky rebuild event and first appearance) don't add to one list.
+        final List<KnowledgeTableElement> knowledgeTableElements = new ArrayList<>();
         AsyncJob.doInBackground(new AsyncJob.OnBackgroundJob() {
             @Override
             public void doOnBackground()
@@ -123,6 +137,7 @@ public class KnowledgeTablesFragment extends LoginRequiredFragment implements Kn
                      public void doInUIThread()
                      {
                          Log.d(TAG, "load() AsyncJob::doInUIThread() " + knowledgeTableElements.size());
+                         KnowledgeTablesFragment.this.knowledgeTableElements = knowledgeTableElements;
                          showElements();
                      }
                  });

@@ -1,0 +1,35 @@
+package com.pelrodor.ssi.views.mainmenu.knowledge;
+
+import static com.pelrodor.ssi.views.mainmenu.knowledge.KnowledgeTestSupport.*;
+import static org.junit.Assert.*;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelrodor.ssi.MainActivity;
+import com.pelrodor.ssi.R;
+import com.pelrodor.ssi.views.mainmenu.knowledge.subviews.KnowledgeTablesDetailFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Reference tables from the app's start, signed out: the sync fills the list, an entry opens its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class KnowledgeTablesTest {
+	@BeforeClass public static void up() throws Exception { startBackend(); }
+	@AfterClass public static void down() { stopBackend(); }
+
+	@Test
+	public void tablesGroupedByCategoryOpenTheirFiles() {
+		MainActivity activity = start();
+		KnowledgeFragment knowledge = openKnowledge(activity);
+		assertNotNull(knowledge);
+		RecyclerView list = knowledge.getView().findViewById(R.id.fragmentKnowledgeFragmentTables_recyclerView);
+		await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+		// metric (no sign-in): planning header, NDL metric, general header, signals
+		clickRow(list, 1);
+		assertTrue(find(activity, KnowledgeTablesDetailFragment.class) != null);
+	}
+}

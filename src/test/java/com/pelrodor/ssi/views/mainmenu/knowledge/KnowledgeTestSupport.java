@@ -1,0 +1,101 @@
+package com.pelrodor.ssi.views.mainmenu.knowledge;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.pelrodor.ssi.MainActivity;
+import com.pelrodor.ssi.R;
+import com.pelrodor.ssi.authentication.Auth;
+import com.pelrodor.ssi.authentication.models.LoginResponse;
+import com.pelrodor.ssi.network.RestClient;
+
+import org.robolectric.Robolectric;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/** Shared setup of the knowledge tests: local backend, sign-in through the app's client, start, waiting. */
+class KnowledgeTestSupport {
+	static server.LocalBackend backend;
+
+	static void startBackend() throws Exception {
+		org.robolectric.shadows.ShadowLog.stream = System.out;
+		backend = server.LocalBackend.start(0);
+		System.setProperty("ssi.backend", "http://127.0.0.1:" + backend.port() + "/");
+	}
+
+	static void stopBackend() {
+		backend.stop();
+		System.clearProperty("ssi.backend");
+	}
+
+	/** Signs in as the seed diver the way LoginFragment does (same call, Auth.login). */
+	static void signIn() throws Exception {
+		Map<String, String> params = new HashMap<>();
+		params.put("l", "diver@example.org");
+		params.put("p", "divepass");
+		LoginResponse r = new RestClient().getAuthService().login(params).execute().body();
+		Auth.login(r);
+	}
+
+	static MainActivity start() {
+		Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		idle();
+		return activity;
+	}
+
+	/** Opens the Knowledge entry of the drawer. */
+	static KnowledgeFragment openKnowledge(MainActivity activity) {
+		ListView menu = activity.findViewById(R.id.navigationDrawer_listViewMainMenu);
+		menu.performItemClick(menu.getChildAt(1), 1, 1);
+		idle();
+		return find(activity, KnowledgeFragment.class);
+	}
+
+	/** The first added fragment of the class, searched through every fragment manager. */
+	static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+		return find(activity.getSupportFragmentManager(), type);
+	}
+
+	private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+		for (Fragment f : fm.getFragments()) {
+			if (type.isInstance(f) && f.isAdded()) return type.cast(f);
+			T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+			if (inner != null) return inner;
+		}
+		return null;
+	}
+
+	/** Lays a list out at phone size and clicks the row at the position. */
+	static void clickRow(RecyclerView list, int position) {
+		list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+		list.layout(0, 0, 1080, 5000);
+		list.findViewHolderForAdapterPosition(position).itemView.performClick();
+		idle();
+	}
+
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Idles the main looper until the condition holds (background jobs and HTTP calls run meanwhile). */
+	static void await(BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 20000;
+		while (!condition.getAsBoolean()) {
+			if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+			try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
+			idle();
+		}
+	}
+}
