@@ -3,11 +3,16 @@ package com.pelrodor.ssi.views.mainmenu.knowledge;
 import static com.pelrodor.ssi.views.mainmenu.knowledge.KnowledgeTestSupport.*;
 import static org.junit.Assert.*;
 
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrodor.ssi.MainActivity;
 import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.views.mainmenu.knowledge.subviews.KnowledgeTablesDetailFragment;
+
+import java.io.File;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -30,6 +35,16 @@ public class KnowledgeTablesTest {
 		await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
 		// metric (no sign-in): planning header, NDL metric, general header, signals
 		clickRow(list, 1);
-		assertTrue(find(activity, KnowledgeTablesDetailFragment.class) != null);
+		View detail = find(activity, KnowledgeTablesDetailFragment.class).getView();
+		assertEquals(1, ((ViewPager) detail.findViewById(R.id.fragmentKnowledgeFragmentTablesDetail_viewPager)).getAdapter().getCount());
+		activity.onBackPressed();
+		idle();
+		// the sync downloaded the PDF once; the detail finds it again on disk
+		File pdf = new File(activity.getDir("KnowledgeTableElement", 0), "signals.pdf");
+		await(pdf::exists);
+		clickRow(list, 3);
+		detail = find(activity, KnowledgeTablesDetailFragment.class).getView();
+		assertEquals(View.VISIBLE, detail.findViewById(R.id.fragmentKnowledgeFragmentTablesDetail_pdfView).getVisibility());
+		assertEquals(View.GONE, detail.findViewById(R.id.fragmentKnowledgeFragmentTablesDetail_viewPager).getVisibility());
 	}
 }
