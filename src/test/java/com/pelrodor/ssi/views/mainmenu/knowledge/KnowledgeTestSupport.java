@@ -77,6 +77,15 @@ class KnowledgeTestSupport {
 		return null;
 	}
 
+	/** Taps the knowledge tab with the title. */
+	static void tab(KnowledgeFragment knowledge, String title) {
+		android.view.ViewGroup tabs = knowledge.getView().findViewById(R.id.tab_layout);
+		java.util.ArrayList<View> found = new java.util.ArrayList<>();
+		tabs.findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+		found.get(0).performClick();
+		idle();
+	}
+
 	/** Lays a list out at phone size and clicks the row at the position. */
 	static void clickRow(RecyclerView list, int position) {
 		list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
