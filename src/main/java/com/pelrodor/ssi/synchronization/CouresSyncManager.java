@@ -187,7 +187,7 @@ public class CouresSyncManager {
     }
 
     protected String getListingKey(KnowledgeCourseElement knowledgeCourseElement) {
-        return KnowledgeCourseElement.getListingKey(knowledgeCourseElement.lastSelectedLanguage, knowledgeCourseElement.lastSelectedVideoQuality);
+        return KnowledgeCourseElement.getListingKey(knowledgeCourseElement.lastSelectedVideoQuality, knowledgeCourseElement.lastSelectedLanguage);
     }
 
     /**

@@ -46,10 +46,17 @@ class KnowledgeTestSupport {
 		params.put("p", "divepass");
 		LoginResponse r = new RestClient().getAuthService().login(params).execute().body();
 		Auth.login(r);
+		org.greenrobot.eventbus.EventBus.getDefault().post(new com.pelrodor.ssi.authentication.events.LoginEvent());
 	}
 
 	static MainActivity start() {
 		Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+		// Android binds FileDownloader's service from the library's manifest; Robolectric needs it named.
+		android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+		Class<? extends android.app.Service> service = com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class;
+		android.content.Intent intent = new android.content.Intent(app, service);
+		org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, service),
+				Robolectric.buildService(service, intent).create().get().onBind(intent));
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		idle();
 		return activity;

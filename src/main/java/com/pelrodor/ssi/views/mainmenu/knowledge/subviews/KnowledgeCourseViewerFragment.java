@@ -505,7 +505,7 @@ public class KnowledgeCourseViewerFragment extends BackStackLifeCycleFragment im
 
 	private String getListingKey() {
 		Log.i(TAG, "getListingKey() " + this.selectedLanguage + "-" + this.selectedVideoQuality);
-		final String key = KnowledgeCourseElement.getListingKey(this.selectedLanguage, this.selectedVideoQuality);
+		final String key = KnowledgeCourseElement.getListingKey(this.selectedVideoQuality, this.selectedLanguage);
 		return key;
 	}
 
