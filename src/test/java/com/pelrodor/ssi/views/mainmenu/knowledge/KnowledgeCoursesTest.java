@@ -16,13 +16,19 @@ import com.pelrodor.ssi.views.mainmenu.knowledge.subviews.KnowledgeCourseViewerF
 import com.pelrodor.ssi.views.mainmenu.knowledge.subviews.KnowledgeCoursesDetailFragment;
 import com.pelrodor.ssi.views.mainmenu.knowledge.subviews.KnowledgeCoursesFragment;
 
+import com.pelrodor.ssi.synchronization.CouresSyncManager;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Courses from the app's start, signed in: list by category, detail, start with a language and quality, download. */
+/**
+ * Courses from the app's start, signed in: list by category, detail, start with a language and quality, download.
+ * FileDownloader's callbacks don't come back here (its service process shares this JVM), so the run stops once the
+ * download has started.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgeCoursesTest {
 	@BeforeClass public static void up() throws Exception { startBackend(); }
@@ -47,9 +53,11 @@ public class KnowledgeCoursesTest {
 		detail.findViewById(R.id.course_start_button).performClick();
 		idle();
 		assertNotNull(find(activity, KnowledgeCourseViewerFragment.class));
+		// the viewer fetched the listing, kept it under its (quality-language) key and started the download
 		await(() -> {
 			KnowledgeCourseElement c = KnowledgeCoursesController.loadByUid(101);
-			return c != null && c.isFullLoaded(c.lastSelectedVideoQuality, c.lastSelectedLanguage);
+			return c != null && c.listingJson != null && c.listingJson.contains("\"sq-eng\"")
+					&& CouresSyncManager.getInstance().isDownloading(c);
 		});
 	}
 }
