@@ -223,11 +223,9 @@ public class KnowledgeCoursesController {
         }
         for (ProgressResponse.QuizzesData qd : quizzes) {
             KnowledgeCourseElementQuizResult r;
-            // The map is keyed by the stored String testId and queried with qd.test as it stands.
-            // A match needs qd.test to equal one of those Strings. If it is not a String, the
-            // lookup always misses and a new row is inserted.
-            if (resultsMap.containsKey(qd.test)) {
-                r = resultsMap.get(qd.test);
+            // The map is keyed by the stored String testId, so the int test is looked up as a String.
+            if (resultsMap.containsKey(String.valueOf(qd.test))) {
+                r = resultsMap.get(String.valueOf(qd.test));
             } else {
                 r = new KnowledgeCourseElementQuizResult();
                 r.course_id = -1;
