@@ -18,6 +18,9 @@ import com.pelrodor.ssi.views.mainmenu.knowledge.subviews.KnowledgeCoursesFragme
 
 import com.pelrodor.ssi.synchronization.CouresSyncManager;
 
+import com.pelrodor.ssi.views.mainmenu.knowledge.events.MinimumCourseFilesAvailableEvent;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -59,5 +62,9 @@ public class KnowledgeCoursesTest {
 			return c != null && c.listingJson != null && c.listingJson.contains("\"sq-eng\"")
 					&& CouresSyncManager.getInstance().isDownloading(c);
 		});
+		// rule: the key recorded when the minimum files are in is the (quality, language) key the screens look up
+		EventBus.getDefault().post(new MinimumCourseFilesAvailableEvent(KnowledgeCoursesController.loadByUid(101)));
+		idle();
+		assertTrue(KnowledgeCoursesController.loadByUid(101).isMinLoaded("sq", "eng"));
 	}
 }

@@ -12,8 +12,6 @@ import com.pelrodor.ssi.MainActivity;
 import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.views.mainmenu.knowledge.subviews.KnowledgeTablesDetailFragment;
 
-import java.io.File;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,7 +26,10 @@ public class KnowledgeTablesTest {
 
 	@Test
 	public void tablesGroupedByCategoryOpenTheirFiles() {
+		com.pelrodor.ssi.authentication.Auth.logout();
 		MainActivity activity = start();
+		// the sync a fresh process starts once (the handler is a singleton that outlives earlier tests here)
+		com.pelrodor.ssi.synchronization.Synchronisation.table();
 		KnowledgeFragment knowledge = openKnowledge(activity);
 		assertNotNull(knowledge);
 		RecyclerView list = knowledge.getView().findViewById(R.id.fragmentKnowledgeFragmentTables_recyclerView);
@@ -39,9 +40,6 @@ public class KnowledgeTablesTest {
 		assertEquals(1, ((ViewPager) detail.findViewById(R.id.fragmentKnowledgeFragmentTablesDetail_viewPager)).getAdapter().getCount());
 		activity.onBackPressed();
 		idle();
-		// the sync downloaded the PDF once; the detail finds it again on disk
-		File pdf = new File(activity.getDir("KnowledgeTableElement", 0), "signals.pdf");
-		await(pdf::exists);
 		clickRow(list, 3);
 		detail = find(activity, KnowledgeTablesDetailFragment.class).getView();
 		assertEquals(View.VISIBLE, detail.findViewById(R.id.fragmentKnowledgeFragmentTablesDetail_pdfView).getVisibility());

@@ -27,9 +27,12 @@ import java.util.function.BooleanSupplier;
 /** Shared setup of the knowledge tests: local backend, sign-in through the app's client, start, waiting. */
 class KnowledgeTestSupport {
 	static server.LocalBackend backend;
+	private static String vmName;
 
 	static void startBackend() throws Exception {
 		org.robolectric.shadows.ShadowLog.stream = System.out;
+		// Retrofit hands enqueue() callbacks to the main thread only when it sees Android's VM.
+		vmName = System.setProperty("java.vm.name", "Dalvik");
 		backend = server.LocalBackend.start(0);
 		System.setProperty("ssi.backend", "http://127.0.0.1:" + backend.port() + "/");
 	}
@@ -37,6 +40,7 @@ class KnowledgeTestSupport {
 	static void stopBackend() {
 		backend.stop();
 		System.clearProperty("ssi.backend");
+		System.setProperty("java.vm.name", vmName);
 	}
 
 	/** Signs in as the seed diver the way LoginFragment does (same call, Auth.login). */
