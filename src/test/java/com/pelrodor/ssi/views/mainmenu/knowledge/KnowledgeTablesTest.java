@@ -25,8 +25,8 @@ public class KnowledgeTablesTest {
 	@AfterClass public static void down() { stopBackend(); }
 
 	@Test
-	public void tablesGroupedByCategoryOpenTheirFiles() {
-		com.pelrodor.ssi.authentication.Auth.logout();
+	public void tablesGroupedByCategoryOpenTheirFiles() throws Exception {
+		freshSession();
 		MainActivity activity = start();
 		// the sync a fresh process starts once (the handler is a singleton that outlives earlier tests here)
 		com.pelrodor.ssi.synchronization.Synchronisation.table();

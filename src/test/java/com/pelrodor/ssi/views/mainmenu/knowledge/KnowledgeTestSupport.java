@@ -43,8 +43,18 @@ class KnowledgeTestSupport {
 		System.setProperty("java.vm.name", vmName);
 	}
 
+	/** A fresh session as a new process has it (earlier tests in this JVM may have left one behind). */
+	static void freshSession() throws Exception {
+		java.lang.reflect.Field instance = com.pelrodor.ssi.authentication.SessionManager.class.getDeclaredField("mInstance");
+		instance.setAccessible(true);
+		instance.set(null, null);
+		android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+		com.pelrodor.ssi.authentication.SessionManager.instantiate(app, (com.pelrodor.ssi.MyApplication) app);
+	}
+
 	/** Signs in as the seed diver the way LoginFragment does (same call, Auth.login). */
 	static void signIn() throws Exception {
+		freshSession();
 		Map<String, String> params = new HashMap<>();
 		params.put("l", "diver@example.org");
 		params.put("p", "divepass");
