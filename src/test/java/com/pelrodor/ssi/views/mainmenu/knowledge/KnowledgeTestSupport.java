@@ -41,6 +41,16 @@ class KnowledgeTestSupport {
 		backend.stop();
 		System.clearProperty("ssi.backend");
 		System.setProperty("java.vm.name", vmName);
+		try {
+			// leaves no session or (signed-in user's) language behind for later test classes
+			for (Class<?> c : new Class<?>[]{com.pelrodor.ssi.authentication.SessionManager.class, com.pelrodor.ssi.repositories.translations.TranslationsRepository.class}) {
+				java.lang.reflect.Field instance = c.getDeclaredField("mInstance");
+				instance.setAccessible(true);
+				instance.set(null, null);
+			}
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	/** A fresh session as a new process has it (earlier tests in this JVM may have left one behind). */
