@@ -1,0 +1,141 @@
+package com.pelrodor.ssi.views.mainmenu.knowledge;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.pelrodor.ssi.MainActivity;
+import com.pelrodor.ssi.R;
+import com.pelrodor.ssi.authentication.Auth;
+import com.pelrodor.ssi.authentication.models.LoginResponse;
+import com.pelrodor.ssi.network.RestClient;
+
+import org.robolectric.Robolectric;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/** Shared setup of the knowledge tests: local backend, sign-in through the app's client, start, waiting. */
+class KnowledgeTestSupport {
+	static server.LocalBackend backend;
+	private static String vmName;
+
+	static void startBackend() throws Exception {
+		org.robolectric.shadows.ShadowLog.stream = System.out;
+		// Retrofit hands enqueue() callbacks to the main thread only when it sees Android's VM.
+		vmName = System.setProperty("java.vm.name", "Dalvik");
+		backend = server.LocalBackend.start(0);
+		System.setProperty("ssi.backend", "http://127.0.0.1:" + backend.port() + "/");
+	}
+
+	static void stopBackend() {
+		backend.stop();
+		System.clearProperty("ssi.backend");
+		System.setProperty("java.vm.name", vmName);
+		try {
+			// leaves no session or (signed-in user's) language behind for later test classes
+			for (Class<?> c : new Class<?>[]{com.pelrodor.ssi.authentication.SessionManager.class, com.pelrodor.ssi.repositories.translations.TranslationsRepository.class}) {
+				java.lang.reflect.Field instance = c.getDeclaredField("mInstance");
+				instance.setAccessible(true);
+				instance.set(null, null);
+			}
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** A fresh session as a new process has it (earlier tests in this JVM may have left one behind). */
+	static void freshSession() throws Exception {
+		java.lang.reflect.Field instance = com.pelrodor.ssi.authentication.SessionManager.class.getDeclaredField("mInstance");
+		instance.setAccessible(true);
+		instance.set(null, null);
+		android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+		com.pelrodor.ssi.authentication.SessionManager.instantiate(app, (com.pelrodor.ssi.MyApplication) app);
+	}
+
+	/** Signs in as the seed diver the way LoginFragment does (same call, Auth.login). */
+	static void signIn() throws Exception {
+		freshSession();
+		Map<String, String> params = new HashMap<>();
+		params.put("l", "diver@example.org");
+		params.put("p", "divepass");
+		LoginResponse r = new RestClient().getAuthService().login(params).execute().body();
+		Auth.login(r);
+		org.greenrobot.eventbus.EventBus.getDefault().post(new com.pelrodor.ssi.authentication.events.LoginEvent());
+	}
+
+	static MainActivity start() {
+		Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+		// Android binds FileDownloader's service from the library's manifest; Robolectric needs it named.
+		android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+		Class<? extends android.app.Service> service = com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class;
+		android.content.Intent intent = new android.content.Intent(app, service);
+		org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, service),
+				Robolectric.buildService(service, intent).create().get().onBind(intent));
+		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		idle();
+		return activity;
+	}
+
+	/** Opens the Knowledge entry of the drawer. */
+	static KnowledgeFragment openKnowledge(MainActivity activity) {
+		ListView menu = activity.findViewById(R.id.navigationDrawer_listViewMainMenu);
+		menu.performItemClick(menu.getChildAt(1), 1, 1);
+		idle();
+		return find(activity, KnowledgeFragment.class);
+	}
+
+	/** The first added fragment of the class, searched through every fragment manager. */
+	static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+		return find(activity.getSupportFragmentManager(), type);
+	}
+
+	private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+		for (Fragment f : fm.getFragments()) {
+			if (type.isInstance(f) && f.isAdded()) return type.cast(f);
+			T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+			if (inner != null) return inner;
+		}
+		return null;
+	}
+
+	/** Taps the knowledge tab with the title. */
+	static void tab(KnowledgeFragment knowledge, String title) {
+		android.view.ViewGroup tabs = knowledge.getView().findViewById(R.id.tab_layout);
+		java.util.ArrayList<View> found = new java.util.ArrayList<>();
+		tabs.findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+		found.get(0).performClick();
+		idle();
+	}
+
+	/** Lays a list out at phone size and clicks the row at the position. */
+	static void clickRow(RecyclerView list, int position) {
+		list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+		list.layout(0, 0, 1080, 5000);
+		list.findViewHolderForAdapterPosition(position).itemView.performClick();
+		idle();
+	}
+
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Idles the main looper until the condition holds (background jobs and HTTP calls run meanwhile). */
+	static void await(BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 20000;
+		while (!condition.getAsBoolean()) {
+			if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+			try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
+			idle();
+		}
+	}
+}
