@@ -35,6 +35,9 @@ public class UniversalScannerTest extends QrTestBase {
         await(() -> LocationsDiveSitesController.find(1001) != null && LocationsDiveCentersController.findByDcId(700123) != null);
 
         openDrawerQr();
+        android.widget.ImageView mine = dialog("qr_code_reader").findViewById(R.id.image_qr_code_big);
+        assertEquals(com.pelrodor.ssi.authentication.Auth.getUserProfil().generateQRCodeString(),
+                decode(((android.graphics.drawable.BitmapDrawable) mine.getDrawable()).getBitmap()).getText());
         scan("site;1001");
         View site = dialog("qr_code_select_site_action");
         assertEquals("Blue Hole", ((TextView) site.findViewById(R.id.site_name)).getText().toString());
