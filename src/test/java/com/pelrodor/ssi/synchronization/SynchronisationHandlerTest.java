@@ -88,7 +88,7 @@ public class SynchronisationHandlerTest {
 		AppRun.settle(() -> storedTranslations(context).exists());
 
 		assertEquals(3, AppRun.rows(LocationsDiveSiteElement.class));
-		assertEquals(3, AppRun.rows(LocationsDiveCenterElement.class));
+		assertEquals(4, AppRun.rows(LocationsDiveCenterElement.class));
 		assertEquals(3, AppRun.rows(NewsElement.class));
 		assertEquals(2, AppRun.rows(EventElement.class));
 		assertEquals(2, AppRun.rows(VideoElement.class));
