@@ -1,0 +1,204 @@
+package com.pelrodor.ssi.views.mainmenu.dives.form;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelrodor.ssi.MainActivity;
+import com.pelrodor.ssi.R;
+import com.pelrodor.ssi.authentication.Auth;
+import com.pelrodor.ssi.databinding.FragmentDivesGridItemBinding;
+import com.pelrodor.ssi.network.RestClient;
+import com.pelrodor.ssi.repositories.translations.TranslationsRepository;
+import com.pelrodor.ssi.views.mainmenu.dives.DivesFragment;
+import com.pelrodor.ssi.views.mainmenu.dives.controllers.DiveLogsController;
+import com.pelrodor.ssi.views.mainmenu.dives.models.DiveLogElement;
+import com.pelrodor.ssi.views.mainmenu.dives.subviews.DiveLogDetailFragment;
+import com.pelrodor.ssi.views.mainmenu.dives.subviews.DiveLogDetailPagerFragment;
+import com.google.gson.Gson;
+
+import it.solsatro.ssform.databinding.FormElementBinding;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+/** Shared setup: the local backend, a logged-in start, the Dives tab and the dive form's rows. */
+@SuppressWarnings("unchecked")
+public abstract class DiveJobsTestBase {
+    protected static server.LocalBackend backend;
+    protected MainActivity activity;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = server.LocalBackend.start(0);
+        System.setProperty("ssi.backend", "http://127.0.0.1:" + backend.port() + "/");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+        System.clearProperty("ssi.backend");
+    }
+
+    /** The backend restarted from its seed on the same port (tests change its dives), then the app logged in. */
+    @Before
+    public void startLoggedIn() throws Exception {
+        int port = backend.port();
+        backend.stop();
+        backend = server.LocalBackend.start(port);
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        Map<String, String> params = new HashMap<>();
+        params.put("l", "diver@example.org");
+        params.put("p", "divepass");
+        Auth.login(new RestClient().getAuthService().login(params).execute().body());
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+    }
+
+    /** Opens the Dives tab and loads the account's dives (the seed's #1 and #2) with its button. */
+    protected DivesFragment openDives() throws Exception {
+        ((ListView) activity.findViewById(R.id.navigationDrawer_listViewMainMenu)).performItemClick(null, 2, 2);
+        idle();
+        DivesFragment dives = top(DivesFragment.class);
+        tap(dives, R.id.content_status_btn);
+        await(() -> listed(dives).size() == 2);
+        return dives;
+    }
+
+    /** The Dives tab's grid: the numbers it shows ("#2") and their cards, scrolled through. */
+    protected static Map<String, View> listed(DivesFragment dives) {
+        RecyclerView rv = dives.getView().findViewById(R.id.recycler_view);
+        Map<String, View> cards = new LinkedHashMap<>();
+        for (int p = 0; p < rv.getAdapter().getItemCount(); p++) {
+            rv.scrollToPosition(p);
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1000, 1000);
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                FragmentDivesGridItemBinding b = DataBindingUtil.getBinding(rv.getChildAt(i));
+                if (b != null) cards.put(b.textLabelRight.getText().toString(), rv.getChildAt(i));
+            }
+        }
+        return cards;
+    }
+
+    /** Taps the dive numbered nr in the list and returns its detail page. */
+    protected DiveLogDetailFragment openDetail(DivesFragment dives, int nr) throws Exception {
+        await(() -> listed(dives).containsKey("#" + nr));
+        listed(dives).get("#" + nr).performClick();
+        idle();
+        DiveLogDetailPagerFragment pager = top(DiveLogDetailPagerFragment.class);
+        for (Fragment f : pager.getChildFragmentManager().getFragments())
+            if (f instanceof DiveLogDetailFragment && ((DiveLogDetailFragment) f).getView() != null
+                    && f.getArguments().getString("dive_log_element").contains("\"odin_user_log_nr\":" + nr + ",")) return (DiveLogDetailFragment) f;
+        throw new AssertionError("no detail for #" + nr);
+    }
+
+    protected static DiveLogElement stored(int nr) {
+        for (DiveLogElement d : DiveLogsController.load("")) if (d.odin_user_log_nr == nr) return d;
+        return null;
+    }
+
+    protected static int num(Map<String, Object> m, String key) {
+        return (int) Double.parseDouble(String.valueOf(m.get(key)));
+    }
+
+    /** The dives the backend holds for the account, by number. */
+    protected static Map<Integer, Map<String, Object>> onServer() throws Exception {
+        java.net.URL url = new java.net.URL(System.getProperty("ssi.backend") + "app/a18.php/?what=get_divelog&token=" + Auth.token());
+        String body = new String(url.openStream().readAllBytes(), "UTF-8");
+        Map<Integer, Map<String, Object>> dives = new HashMap<>();
+        for (Map<String, Object> d : (List<Map<String, Object>>) ((Map<String, Object>) new Gson().fromJson(body, Map.class)).get("logbook_details"))
+            dives.put(num(d, "odin_user_log_nr"), d);
+        return dives;
+    }
+
+    /** Taps a view, then lets the main looper run (ButterKnife takes one tap per frame). */
+    protected static void tap(Fragment f, int id) {
+        f.getView().findViewById(id).performClick();
+        idle();
+    }
+
+    protected static void await(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 300; i++) {
+            idle();
+            if (condition.call()) return;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("condition not reached");
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+    }
+
+    protected <T extends Fragment> T top(Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            T found = find(type, f);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T find(Class<T> type, Fragment f) {
+        if (!f.isAdded()) return null;
+        if (type == f.getClass() && f.isVisible()) return type.cast(f);
+        for (Fragment c : f.getChildFragmentManager().getFragments()) {
+            T found = find(type, c);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    protected static String t(String key) {
+        return TranslationsRepository.translate(key);
+    }
+
+    /** Lays out the form's list so every row is bound. */
+    protected static RecyclerView layout(Fragment form) {
+        idle();
+        RecyclerView rv = form.getView().findViewById(R.id.formRecyclerView);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(50000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 50000);
+        return rv;
+    }
+
+    /** The shown row whose title, value or button text reads text, or null. */
+    protected static View row(Fragment form, String text) {
+        RecyclerView rv = layout(form);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View v = rv.findViewHolderForAdapterPosition(i).itemView;
+            for (int id : new int[]{it.solsatro.ssform.R.id.formElementTitle, it.solsatro.ssform.R.id.btnAction, it.solsatro.ssform.R.id.formElementValue}) {
+                View t = v.findViewById(id);
+                if (t instanceof TextView && text.equals(((TextView) t).getText().toString())) return v;
+            }
+        }
+        return null;
+    }
+
+    protected static void type(Fragment form, String key, String value) {
+        FormElementBinding.bind(row(form, t(key))).formElementValue.setText(value);
+        layout(form);
+    }
+
+    protected static void press(Fragment form, String key) {
+        row(form, t(key)).findViewById(it.solsatro.ssform.R.id.btnAction).performClick();
+        idle();
+    }
+}
