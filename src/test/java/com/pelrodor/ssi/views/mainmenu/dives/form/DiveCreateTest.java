@@ -1,16 +1,20 @@
 package com.pelrodor.ssi.views.mainmenu.dives.form;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
 import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.views.mainmenu.dives.DivesFragment;
-import com.pelrodor.ssi.views.mainmenu.dives.models.DiveLogElement;
+import com.pelrodor.ssi.views.mainmenu.dives.models.DiveType;
 import com.pelrodor.ssi.views.mainmenu.dives.subviews.DiveLogCreateEditFormFragement;
+
+import it.solsatro.ssform.databinding.FormElementBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,22 +25,50 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class DiveCreateTest extends DiveJobsTestBase {
 
-    @Test
-    public void scubaDiveIsNumberedSavedListedAndSynced() throws Exception {
-        DivesFragment dives = openDives();
+    private DiveLogCreateEditFormFragement create(DivesFragment dives, int... buttons) {
         tap(dives, R.id.action_button_add);
         tap(dives, R.id.action_button_manual_input);
-        tap(dives, R.id.btn_scuba);
-        DiveLogCreateEditFormFragement form = top(DiveLogCreateEditFormFragement.class);
-        assertNotNull(form);
+        for (int b : buttons) tap(dives, b);
+        return top(DiveLogCreateEditFormFragement.class);
+    }
+
+    private static String nr(DiveLogCreateEditFormFragement form) {
+        return FormElementBinding.bind(row(form, t("odin_user_log_nr"))).formElementValue.getText().toString();
+    }
+
+    @Test
+    public void scubaDiveIsNumberedSavedAsDraftAndListed() throws Exception {
+        DivesFragment dives = openDives();
+        DiveLogCreateEditFormFragement form = create(dives, R.id.btn_scuba);
+        assertEquals("3", nr(form));
         type(form, "odin_user_log_divetime", "45");
         type(form, "odin_user_log_depth_m", "18");
         press(form, "save");
         // No site chosen: the dive is kept as a draft once the info is confirmed.
-        AlertDialog info = (AlertDialog) ShadowDialog.getLatestDialog();
-        info.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> top(DivesFragment.class) != null);
-        DiveLogElement dive = com.raizlabs.android.dbflow.sql.language.SQLite.select().from(DiveLogElement.class).querySingle();
-        assertEquals(1, dive.odin_user_log_nr);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> listed(dives).containsKey("#3"));
+        assertTrue(stored(3).draft);
+        assertEquals(Integer.valueOf(45), stored(3).odin_user_log_divetime);
+        assertFalse(onServer().containsKey(3));
+    }
+
+    @Test
+    public void eachTypeOpensItsFormAndFreedivesCountApart() throws Exception {
+        DivesFragment dives = openDives();
+        DiveLogCreateEditFormFragement xr = create(dives, R.id.btn_xr);
+        details(xr, DiveType.EXTENDED_RANGE);
+        assertNotNull(row(xr, t("odin_user_log_xr_gas")));
+        assertEquals("3", nr(xr));
+        activity.onBackPressed();
+        idle();
+        DiveLogCreateEditFormFragement scr = create(dives, R.id.btn_rebreather, R.id.btn_rebreather_scr);
+        details(scr, DiveType.REBREATHER_SCR);
+        assertNotNull(row(scr, t("odin_user_log_scr_unit_id")));
+        assertNull(row(scr, t("odin_user_log_xr_gas")));
+        activity.onBackPressed();
+        idle();
+        DiveLogCreateEditFormFragement free = create(dives, R.id.btn_freediving);
+        assertEquals("1", nr(free));
+        assertNull(row(free, t("odin_user_log_depth_m")));
     }
 }

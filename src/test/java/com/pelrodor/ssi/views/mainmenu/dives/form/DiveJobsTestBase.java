@@ -20,11 +20,13 @@ import com.pelrodor.ssi.repositories.translations.TranslationsRepository;
 import com.pelrodor.ssi.views.mainmenu.dives.DivesFragment;
 import com.pelrodor.ssi.views.mainmenu.dives.controllers.DiveLogsController;
 import com.pelrodor.ssi.views.mainmenu.dives.models.DiveLogElement;
+import com.pelrodor.ssi.views.mainmenu.dives.models.DiveType;
 import com.pelrodor.ssi.views.mainmenu.dives.subviews.DiveLogDetailFragment;
 import com.pelrodor.ssi.views.mainmenu.dives.subviews.DiveLogDetailPagerFragment;
 import com.google.gson.Gson;
 
 import it.solsatro.ssform.databinding.FormElementBinding;
+import it.solsatro.ssform.databinding.FormElementSwitchToggleBinding;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -195,6 +197,12 @@ public abstract class DiveJobsTestBase {
     protected static void type(Fragment form, String key, String value) {
         FormElementBinding.bind(row(form, t(key))).formElementValue.setText(value);
         layout(form);
+    }
+
+    /** Opens the form's details with the switch row titled by the dive type. */
+    protected static void details(Fragment form, DiveType type) {
+        FormElementSwitchToggleBinding.bind(row(form, type.getDescription())).btnOpen.performClick();
+        idle();
     }
 
     protected static void press(Fragment form, String key) {
