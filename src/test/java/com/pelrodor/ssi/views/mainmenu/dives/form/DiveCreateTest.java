@@ -13,6 +13,8 @@ import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.views.mainmenu.dives.DivesFragment;
 import com.pelrodor.ssi.views.mainmenu.dives.models.DiveType;
 import com.pelrodor.ssi.views.mainmenu.dives.subviews.DiveLogCreateEditFormFragement;
+import com.pelrodor.ssi.views.mainmenu.dives.subviews.DiveLogSubFormFragment;
+import com.pelrodor.ssi.views.mainmenu.dives.subviews.DiveLogSubSubFormFragment;
 
 import it.solsatro.ssform.databinding.FormElementBinding;
 
@@ -70,5 +72,31 @@ public class DiveCreateTest extends DiveJobsTestBase {
         DiveLogCreateEditFormFragement free = create(dives, R.id.btn_freediving);
         assertEquals("1", nr(free));
         assertNull(row(free, t("odin_user_log_depth_m")));
+    }
+
+    @Test
+    public void subformValuesReturnToTheDiveBeingCreated() throws Exception {
+        DivesFragment dives = openDives();
+        DiveLogCreateEditFormFragement form = create(dives, R.id.btn_xr);
+        details(form, DiveType.EXTENDED_RANGE);
+        row(form, t("odin_user_log_xr_gas")).performClick();
+        idle();
+        DiveLogSubFormFragment gases = top(DiveLogSubFormFragment.class);
+        type(gases, "odin_user_log_xr_back_o2", "32");
+        row(gases, t("odin_user_log_xr_stops")).performClick();
+        idle();
+        DiveLogSubSubFormFragment stops = top(DiveLogSubSubFormFragment.class);
+        type(stops, "odin_user_log_xr_stop_6", "4");
+        press(stops, "apply");
+        assertEquals("32", FormElementBinding.bind(row(top(DiveLogSubFormFragment.class), t("odin_user_log_xr_back_o2"))).formElementValue.getText().toString());
+        press(top(DiveLogSubFormFragment.class), "apply");
+        form = top(DiveLogCreateEditFormFragement.class);
+        type(form, "odin_user_log_divetime", "50");
+        type(form, "odin_user_log_depth_m", "40");
+        press(form, "save");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> stored(3) != null);
+        assertEquals(32.0, stored(3).odin_user_log_xr_back_o2, 0);
+        assertEquals("4", String.valueOf(stored(3).odin_user_log_xr_stop_6));
     }
 }
