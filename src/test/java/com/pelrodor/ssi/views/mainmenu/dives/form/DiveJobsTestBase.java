@@ -99,6 +99,27 @@ public abstract class DiveJobsTestBase {
         return cards;
     }
 
+    /** Taps the view `id` inside the first list row showing text, scrolling the list to it; false if none. */
+    protected static boolean tapRow(RecyclerView rv, String text, int id) {
+        for (int p = 0; p < rv.getAdapter().getItemCount(); p++) {
+            rv.scrollToPosition(p);
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1000, 1000);
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                View child = rv.getChildAt(i);
+                java.util.ArrayList<View> found = new java.util.ArrayList<>();
+                child.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+                if (!found.isEmpty()) {
+                    (id == 0 ? child : child.findViewById(id)).performClick();
+                    idle();
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** Taps the dive numbered nr in the list and returns its detail page. */
     protected DiveLogDetailFragment openDetail(DivesFragment dives, int nr) throws Exception {
         await(() -> listed(dives).containsKey("#" + nr));
@@ -149,22 +170,22 @@ public abstract class DiveJobsTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
     }
 
+    /** The shown fragment of this class (the first found, tabs and stacks alike), or null. */
     protected <T extends Fragment> T top(Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            T found = find(type, f);
-            if (found != null) return found;
-        }
-        return null;
+        List<T> found = all(type);
+        return found.isEmpty() ? null : found.get(0);
     }
 
-    private static <T extends Fragment> T find(Class<T> type, Fragment f) {
-        if (!f.isAdded()) return null;
-        if (type == f.getClass() && f.isVisible()) return type.cast(f);
-        for (Fragment c : f.getChildFragmentManager().getFragments()) {
-            T found = find(type, c);
-            if (found != null) return found;
-        }
-        return null;
+    protected <T extends Fragment> List<T> all(Class<T> type) {
+        List<T> found = new java.util.ArrayList<>();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) find(type, f, found);
+        return found;
+    }
+
+    private static <T extends Fragment> void find(Class<T> type, Fragment f, List<T> found) {
+        if (!f.isAdded()) return;
+        if (type == f.getClass() && f.isVisible()) found.add(type.cast(f));
+        for (Fragment c : f.getChildFragmentManager().getFragments()) find(type, c, found);
     }
 
     protected static String t(String key) {
