@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelrodor.ssi.MainActivity;
 import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.authentication.Auth;
+import com.pelrodor.ssi.authentication.Session;
 import com.pelrodor.ssi.databinding.FragmentDivesGridItemBinding;
 import com.pelrodor.ssi.network.RestClient;
 import com.pelrodor.ssi.repositories.translations.TranslationsRepository;
@@ -68,6 +69,8 @@ public abstract class DiveJobsTestBase {
         params.put("l", "diver@example.org");
         params.put("p", "divepass");
         Auth.login(new RestClient().getAuthService().login(params).execute().body());
+        // The session's settings outlive a test class (DiveFormTest switches to imperial).
+        Session.putSetting("SESSION_MEASURING_SYSTEM", "metric");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
     }
