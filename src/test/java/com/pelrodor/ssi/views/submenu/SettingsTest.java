@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import com.pelrodor.ssi.MainActivity;
 import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.authentication.Session;
 import com.pelrodor.ssi.repositories.translations.TranslationsRepository;
+import com.pelrodor.ssi.synchronization.SynchronisationHandler;
 import com.pelrodor.ssi.views.submenu.settings.SettingsFragment;
 import com.pelrodor.ssi.views.submenu.settings.subviews.SettingsListFragment;
 
@@ -23,9 +25,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Settings (issue 17): language and units, translations, sync rows; each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class SettingsTest {
 	@BeforeClass
 	public static void up() throws Exception { startBackend(); }
@@ -55,17 +60,83 @@ public class SettingsTest {
 	}
 
 	@Test
-	public void switchesLanguageAndRestartsThroughPhoenix() {
+	public void switchesLanguageAndRestartsThroughPhoenix() throws Exception {
 		MainActivity activity = start();
 		until(() -> TranslationsRepository.getLanguages().containsKey("de"));
-		SettingsFragment settings = openSettings(activity);
-		View v = settings.getView();
-		assertEquals("English", ((TextView) v.findViewById(R.id.btn_language).findViewById(R.id.text_selection)).getText().toString());
+		View v = openSettings(activity).getView();
+		assertEquals("English", selection(v, R.id.btn_language));
 		SettingsListFragment list = pick(activity, v.findViewById(R.id.btn_language), "Deutsch");
 		list.getView().findViewById(R.id.button_save_language).performClick();
 		idle();
 		Intent phoenix = shadowOf(activity).getNextStartedActivity();
 		assertEquals(ProcessPhoenix.class.getName(), phoenix.getComponent().getClassName());
-		assertEquals("de", TranslationsRepository.getInstance().getcurrentISO2Language());
+		Intent restart = (Intent) phoenix.getParcelableArrayListExtra("phoenix_restart_intents").get(0);
+		assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+		// What the restarted process reads: the saved language and the stored translations.
+		forget(TranslationsRepository.class);
+		TranslationsRepository.instantiate(activity.getApplicationContext()).initializeTranslations();
+		assertEquals("Einstellungen", TranslationsRepository.translate("menu_settings"));
+	}
+
+	@Test
+	public void choosesImperialUnits() throws Exception {
+		MainActivity activity = start();
+		until(() -> TranslationsRepository.getLanguages().containsKey("de"));
+		View v = openSettings(activity).getView();
+		SettingsListFragment list = pick(activity, v.findViewById(R.id.btn_units), "Imperial");
+		assertEquals("imperial", Session.getSetting("SESSION_MEASURING_SYSTEM"));
+		list.getView().findViewById(R.id.button_save_language).performClick();
+		idle();
+		assertNull(find(activity, SettingsListFragment.class));
+		assertEquals("Imperial", selection(v, R.id.btn_units));
+	}
+
+	@Test
+	public void translationsFallBackToTheAssetUntilTheServerAnswers() throws Exception {
+		String backend = System.getProperty("ssi.backend");
+		System.setProperty("ssi.backend", "http://127.0.0.1:9/");
+		MainActivity activity = start();
+		assertEquals("SSI", TranslationsRepository.translate("menu_ssi"));
+		assertEquals("sync_name_discover_news", TranslationsRepository.translate("sync_name_discover_news"));
+		View v = openSettings(activity).getView();
+		System.setProperty("ssi.backend", backend);
+		v.findViewById(R.id.sync_tans_btn).performClick();
+		until(() -> TranslationsRepository.getLanguages().containsKey("de"));
+		assertEquals("Discover news", TranslationsRepository.translate("sync_name_discover_news"));
+		assertEquals("Sync trans", ((TextView) v.findViewById(R.id.sync_tans_btn)).getText().toString());
+	}
+
+	@Test
+	public void syncRowsDeleteAndReload() throws Exception {
+		MainActivity activity = start();
+		settle(() -> SynchronisationHandler.getInstance().getSynchronisationStatuses().get("discover_news").lastSync != 0);
+		View v = openSettings(activity).getView();
+		ViewGroup rows = v.findViewById(R.id.linear_layout_synchronisations);
+		assertEquals(View.GONE, rows.getVisibility());
+		View toggle = ((ViewGroup) rows.getParent()).getChildAt(((ViewGroup) rows.getParent()).indexOfChild(rows) - 3);
+		toggle.performClick();
+		idle();
+		assertEquals(View.VISIBLE, rows.getVisibility());
+		assertEquals(SynchronisationHandler.getInstance().getSynchronisationStatuses().size(), rows.getChildCount());
+		View news = null;
+		for (int i = 0; i < rows.getChildCount(); i++)
+			if ("Discover news".equals(text(rows.getChildAt(i), R.id.text_name))) news = rows.getChildAt(i);
+		View row = news;
+		assertNotEquals("--", text(row, R.id.text_status));
+		row.findViewById(R.id.image_delete).performClick();
+		idle();
+		assertEquals("--", text(row, R.id.text_status));
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
+		row.findViewById(R.id.image_reload).performClick();
+		settle(() -> !"--".equals(text(row, R.id.text_status)));
+		assertTrue(SynchronisationHandler.getInstance().getSynchronisationStatuses().get("discover_news").lastSync != 0);
+	}
+
+	private static String text(View root, int id) {
+		return ((TextView) root.findViewById(id)).getText().toString();
+	}
+
+	private static String selection(View settings, int row) {
+		return text(settings.findViewById(row), R.id.text_selection);
 	}
 }

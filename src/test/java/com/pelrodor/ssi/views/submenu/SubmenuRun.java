@@ -16,7 +16,16 @@ import com.pelrodor.ssi.repositories.translations.TranslationsRepository;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import com.pelrodor.ssi.jobs.JobManager;
+import com.pelrodor.ssi.location.LocationManager;
+import com.pelrodor.ssi.synchronization.CouresSyncManager;
+import com.pelrodor.ssi.synchronization.SynchronisationHandler;
+import com.pelrodor.ssi.utilities.files.FileHandler;
+
+import org.greenrobot.eventbus.EventBus;
+
 import java.lang.reflect.Field;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 /** Shared steps of the settings, about and support runs: the app's start against the local backend. */
@@ -34,7 +43,10 @@ class SubmenuRun {
 		System.clearProperty("ssi.backend");
 	}
 
-	static MainActivity start() {
+	/** Starts the app afresh: the two singletons MyApplication.onTerminate still used are dropped here. */
+	static MainActivity start() throws Exception {
+		forget(SynchronisationHandler.class);
+		forget(CouresSyncManager.class);
 		Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
 		running = Robolectric.buildActivity(MainActivity.class).setup();
 		idle();
@@ -45,14 +57,35 @@ class SubmenuRun {
 	static void finish() throws Exception {
 		if (running != null) running.pause().stop().destroy();
 		running = null;
-		forget(SessionManager.class);
-		forget(TranslationsRepository.class);
+		if (instance(JobManager.class) != null) Executors.newSingleThreadExecutor().submit(() -> JobManager.getManager().destroy()).get();
+		for (Class<?> c : new Class<?>[]{JobManager.class, FileHandler.class, SessionManager.class, TranslationsRepository.class,
+				LocationManager.class}) forget(c);
+		EventBus.getDefault().removeAllStickyEvents();
 	}
 
-	static void forget(Class<?> singleton) throws Exception {
+	static Object forget(Class<?> singleton) throws Exception {
 		Field instance = singleton.getDeclaredField("mInstance");
 		instance.setAccessible(true);
+		Object was = instance.get(null);
 		instance.set(null, null);
+		return was;
+	}
+
+	static Object instance(Class<?> singleton) throws Exception {
+		Field instance = singleton.getDeclaredField("mInstance");
+		instance.setAccessible(true);
+		return instance.get(null);
+	}
+
+	/** Waits until the job queue is empty and the condition holds. */
+	static void settle(BooleanSupplier condition) {
+		until(() -> {
+			try {
+				return Executors.newSingleThreadExecutor().submit(() -> JobManager.getManager().count()).get() == 0 && condition.getAsBoolean();
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
 	}
 
 	static void idle() {
@@ -61,10 +94,10 @@ class SubmenuRun {
 
 	/** Idles the main looper until the condition holds (the backend answers on other threads). */
 	static void until(BooleanSupplier condition) {
-		long end = System.currentTimeMillis() + 10000;
+		long end = System.currentTimeMillis() + 30000;
 		while (!condition.getAsBoolean()) {
 			if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-			try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+			try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
 			idle();
 		}
 	}
@@ -76,7 +109,6 @@ class SubmenuRun {
 		list.measure(exactly, exactly);
 		list.scrollToPosition(index);
 		list.layout(0, 0, 1000, 1000);
-		if (list.findViewHolderForAdapterPosition(index) == null) throw new AssertionError("lm=" + list.getLayoutManager() + " n=" + list.getAdapter().getItemCount() + " kids=" + list.getChildCount() + " h=" + list.getHeight() + " attached=" + list.isAttachedToWindow());
 		list.findViewHolderForAdapterPosition(index).itemView.findViewById(R.id.navigationDrawerIconItem_layout).performClick();
 		idle();
 	}
