@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -15,6 +16,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelrodor.ssi.MainActivity;
 import com.pelrodor.ssi.R;
+import com.pelrodor.ssi.navigation.backstack.FragmentMultiStack;
+import com.pelrodor.ssi.utilities.forms.dialogs.FormStringPickerDialog;
 import com.pelrodor.ssi.utilities.views.CustomTabLayout;
 import com.pelrodor.ssi.views.submenu.about.AboutFragment;
 import com.pelrodor.ssi.views.submenu.about.subviews.SubmenuSupportFragment;
@@ -117,5 +120,38 @@ public class AboutSupportTest {
 		assertEquals("The log crashes", request.get("message").getAsString());
 		assertTrue(request.get("log").getAsString().contains("synchronise"));
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
+	}
+
+	@Test
+	public void courseSupportNeedsEveryFieldAndAReason() throws Exception {
+		MainActivity activity = start();
+		openAbout(activity);
+		android.os.Bundle course = new android.os.Bundle();
+		course.putInt("knowledge_courses_element_uid", 12);
+		course.putString("knowledge_courses_title", "Open Water");
+		FragmentMultiStack.from(AboutFragment.class).pushFragment(SubmenuSupportFragment.class, course);
+		idle();
+		SubmenuSupportFragment support = null;
+		for (androidx.fragment.app.Fragment f : about(activity).getChildFragmentManager().getFragments())
+			if (f instanceof SubmenuSupportFragment && f.getArguments() != null) support = (SubmenuSupportFragment) f;
+		View form = support.getView();
+		View send = form.findViewById(R.id.send_button);
+		type(form, R.id.user_name, "Ann");
+		type(form, R.id.user_email, "ann@example.org");
+		type(form, R.id.feedback_text, "Page 3 is blank");
+		assertFalse(send.isEnabled());
+		form.findViewById(R.id.select_reason).performClick();
+		idle();
+		FormStringPickerDialog picker = find(activity, FormStringPickerDialog.class);
+		((NumberPicker) picker.getView().findViewById(R.id.dialogStringPicker_numberPicker)).setValue(2);
+		picker.getView().findViewById(R.id.dialogStringPicker_okButton).performClick();
+		idle();
+		assertTrue(send.isEnabled());
+		type(form, R.id.user_email, "");
+		assertFalse(send.isEnabled());
+	}
+
+	private static AboutFragment about(MainActivity activity) {
+		return find(activity, AboutFragment.class);
 	}
 }

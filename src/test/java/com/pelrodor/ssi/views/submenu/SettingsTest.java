@@ -16,6 +16,8 @@ import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.authentication.Session;
 import com.pelrodor.ssi.repositories.translations.TranslationsRepository;
 import com.pelrodor.ssi.synchronization.SynchronisationHandler;
+import com.pelrodor.ssi.synchronization.observer.SynchronisationStatus;
+import com.pelrodor.ssi.views.mainmenu.dives.models.DiveLogElement;
 import com.pelrodor.ssi.views.submenu.settings.SettingsFragment;
 import com.pelrodor.ssi.views.submenu.settings.subviews.SettingsListFragment;
 
@@ -128,8 +130,44 @@ public class SettingsTest {
 		assertEquals("--", text(row, R.id.text_status));
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 		row.findViewById(R.id.image_reload).performClick();
-		settle(() -> !"--".equals(text(row, R.id.text_status)));
-		assertTrue(SynchronisationHandler.getInstance().getSynchronisationStatuses().get("discover_news").lastSync != 0);
+		SynchronisationStatus status = SynchronisationHandler.getInstance().getSynchronisationStatuses().get("discover_news");
+		settle(() -> status.lastSync != 0 && !status.isSyncing());
+		assertEquals(status.getStatus(), text(row, R.id.text_status));
+		assertNotEquals("--", status.getStatus());
+	}
+
+	@Test
+	public void missingKeysFallBackFromTheLanguageToEnglishToTheAssetToTheKey() throws Exception {
+		MainActivity activity = start();
+		until(() -> TranslationsRepository.getLanguages().containsKey("de"));
+		for (String language : new String[]{"de", "xx"}) {
+			TranslationsRepository.getInstance().setcurrentISO2Language(language);
+			forget(TranslationsRepository.class);
+			TranslationsRepository.instantiate(activity.getApplicationContext()).initializeTranslations();
+			assertEquals("de".equals(language) ? "Einstellungen" : "Settings", TranslationsRepository.translate("menu_settings"));
+			assertEquals("Metric", TranslationsRepository.translate("metric"));
+			assertEquals("QR code", TranslationsRepository.translate("menu_qr"));
+			assertEquals("no_such_key", TranslationsRepository.translate("no_such_key"));
+			assertEquals("Fallback", TranslationsRepository.translate("no_such_key", "Fallback"));
+			assertEquals("Metric", TranslationsRepository.translate("metric", "Fallback"));
+		}
+	}
+
+	@Test
+	public void diveDepthIsShownInTheChosenUnit() throws Exception {
+		start();
+		DiveLogElement metricLog = new DiveLogElement();
+		metricLog.odin_user_log_depth_m = 30.0;
+		metricLog.odin_user_log_depth_ft = 0.0;
+		DiveLogElement feetLog = new DiveLogElement();
+		feetLog.odin_user_log_depth_m = 0.0;
+		feetLog.odin_user_log_depth_ft = 66.0;
+		Session.putSetting("SESSION_MEASURING_SYSTEM", "metric");
+		assertEquals("30m", metricLog.getDepthForDisplayImperialOrMetric());
+		assertEquals("20.12m", feetLog.getDepthForDisplayImperialOrMetric());
+		Session.putSetting("SESSION_MEASURING_SYSTEM", "imperial");
+		assertEquals("98.43ft", metricLog.getDepthForDisplayImperialOrMetric());
+		assertEquals("66ft", feetLog.getDepthForDisplayImperialOrMetric());
 	}
 
 	private static String text(View root, int id) {
