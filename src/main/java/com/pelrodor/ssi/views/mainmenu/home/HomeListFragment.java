@@ -206,8 +206,7 @@ public class HomeListFragment extends BackStackLifeCycleFragment implements Home
     private void load() {
         Log.i(TAG, "load()");
         // Fetching happens only when the activity holds no cached response. Otherwise the cached
-        // one is used, but it is not copied into homeResponse here; that field keeps whatever
-        // value it already had.
+        // one is used.
         if (((MainActivity) getActivity()).getLoadedHomeResponse() == null) {
             Log.i(TAG, "load() is null");
             AsyncJob.doInBackground(new AsyncJob.OnBackgroundJob() {
@@ -238,6 +237,7 @@ public class HomeListFragment extends BackStackLifeCycleFragment implements Home
                 }
             });
         } else {
+            homeResponse = ((MainActivity) getActivity()).getLoadedHomeResponse();
             if (isAdded()) {
                 updateList();
             }
