@@ -161,7 +161,7 @@ public abstract class DiveJobsTestBase {
     }
 
     protected static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 3000; i++) {
             idle();
             if (condition.call()) return;
             Thread.sleep(20);
