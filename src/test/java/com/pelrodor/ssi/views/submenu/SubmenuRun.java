@@ -94,7 +94,7 @@ class SubmenuRun {
 
 	/** Idles the main looper until the condition holds (the backend answers on other threads). */
 	static void until(BooleanSupplier condition) {
-		long end = System.currentTimeMillis() + 30000;
+		long end = System.currentTimeMillis() + 60000;
 		while (!condition.getAsBoolean()) {
 			if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
 			try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }

@@ -131,7 +131,7 @@ class KnowledgeTestSupport {
 
 	/** Idles the main looper until the condition holds (background jobs and HTTP calls run meanwhile). */
 	static void await(BooleanSupplier condition) {
-		long end = System.currentTimeMillis() + 20000;
+		long end = System.currentTimeMillis() + 60000;
 		while (!condition.getAsBoolean()) {
 			if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
 			try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }

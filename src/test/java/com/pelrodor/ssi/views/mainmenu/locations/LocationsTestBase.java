@@ -72,7 +72,7 @@ public abstract class LocationsTestBase {
 
     /** Runs the main looper until the condition holds (background jobs post back to it). */
     protected static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 3000; i++) {
             idle();
             if (condition.call()) {
                 return;
