@@ -39,6 +39,7 @@ import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.authentication.Auth;
 import com.pelrodor.ssi.databinding.FragmentUserFragmentProfilEditBinding;
 import com.pelrodor.ssi.repositories.translations.TranslationsRepository;
+import com.pelrodor.ssi.signup.DatePickerFragment;
 import com.pelrodor.ssi.utilities.Constants;
 import com.pelrodor.ssi.utilities.VarsServer;
 import com.pelrodor.ssi.utilities.forms.dialogs.FormStringPickerDialog;
@@ -245,15 +246,14 @@ public class UserProfilEditFragment extends Fragment {
     }
 
     /**
-     * Compares the stored state with each element's iso3, while the picker stores state_id; a
-     * state is found again only where those two values agree.
+     * Compares the stored state with each element's state_id, the value the picker stores.
      */
     private static int getIndexForStates(String selectedItem, List<StateElement> elements) {
         int i = 0;
         for (StateElement stateElement : elements) {
             // Matching is case-insensitive, and no match returns elements.size(), one past the
             // last index, so the picker gets an out-of-range index rather than a negative one.
-            if (stateElement.iso3.equalsIgnoreCase(selectedItem)) {
+            if (stateElement.state_id.equalsIgnoreCase(selectedItem)) {
                 return i;
             }
             i += 1;
@@ -366,6 +366,9 @@ public class UserProfilEditFragment extends Fragment {
 
     @OnClick(R.id.select_dob) public void onDobRowClicked() {
         Log.i(TAG, "onDobRowClicked()");
+        DatePickerFragment dateFragment = new DatePickerFragment();
+        dateFragment.setUserProfilEditFragment(this);
+        dateFragment.show(getActivity().getFragmentManager(), "datePicker");
     }
 
     /**

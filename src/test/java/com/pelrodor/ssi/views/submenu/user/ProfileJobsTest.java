@@ -1,8 +1,20 @@
 package com.pelrodor.ssi.views.submenu.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 
 import android.view.View;
 import android.widget.EditText;
@@ -14,21 +26,32 @@ import com.pelrodor.ssi.MainActivity;
 import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.authentication.Auth;
 import com.pelrodor.ssi.repositories.translations.TranslationsRepository;
+import com.pelrodor.ssi.utilities.forms.dialogs.FormStringPickerDialog;
 import com.pelrodor.ssi.views.mainmenu.dives.DivesBuddiesFragment;
 import com.pelrodor.ssi.views.mainmenu.locations.controllers.LocationsDiveCentersController;
 import com.pelrodor.ssi.views.submenu.insurance.InsuranceDetailFragment;
 import com.pelrodor.ssi.views.submenu.insurance.InsuranceFragment;
 import com.pelrodor.ssi.views.submenu.user.controllers.BuddyController;
 import com.pelrodor.ssi.views.submenu.user.controllers.UserProfilController;
+import com.pelrodor.ssi.views.submenu.user.models.UserProfil;
 import com.pelrodor.ssi.views.submenu.user.subviews.BuddiesFragment;
 import com.pelrodor.ssi.views.submenu.user.subviews.CreateOrEditBuddyFragment;
 import com.pelrodor.ssi.views.submenu.user.subviews.UserDiveCentersFragment;
+
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** The profile jobs, each from the app's start with a logged-in diver, against the local backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +93,63 @@ public class ProfileJobsTest {
 		edit.findViewById(R.id.save_button).performClick();
 		ProfileRun.waitFor(() -> !Auth.getUserProfil().getNeedSync());
 		assertEquals("1709999", UserProfilController.fetch(Auth.token()).getUser_mobile());
+	}
+
+	@Test
+	public void editPickersAndGalleryPhotoAreSyncedUp() throws Throwable {
+		MainActivity activity = ProfileRun.startLoggedIn();
+		ProfileRun.tapSubMenu(activity, 2);
+		ProfileRun.find(activity, UserProfilFragment.class).getView().findViewById(R.id.floating_action_button_edit).performClick();
+		ProfileRun.idle();
+		View edit = ProfileRun.find(activity, UserProfilEditFragment.class).getView();
+		pick(activity, edit, R.id.select_country, 1);
+		assertEquals(View.VISIBLE, edit.findViewById(R.id.select_state).getVisibility());
+		pick(activity, edit, R.id.select_state, 0);
+		edit.findViewById(R.id.select_state).performClick();
+		ProfileRun.idle();
+		FormStringPickerDialog again = ProfileRun.find(activity, FormStringPickerDialog.class);
+		assertEquals(0, ((NumberPicker) again.getView().findViewById(R.id.dialogStringPicker_numberPicker)).getValue());
+		again.dismiss();
+		pick(activity, edit, R.id.select_gender, 1);
+		edit.findViewById(R.id.select_dob).performClick();
+		ProfileRun.idle();
+		DatePickerDialog dob = (DatePickerDialog) ShadowDialog.getLatestDialog();
+		dob.updateDate(2000, 2, 7);
+		dob.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		ProfileRun.idle();
+		assertTrue(ProfileRun.shows(edit, "March 07, 2000"));
+
+		shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+		// a device's public pictures folder lies under its external storage, which the file provider shares
+		ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
+		edit.findViewById(R.id.image_row).performClick();
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+		ProfileRun.idle();
+		Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
+		File png = new File(activity.getCacheDir(), "picked.png");
+		try (FileOutputStream out = new FileOutputStream(png)) {
+			Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+		ProfileRun.idle();
+		Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+		CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
+		((ViewGroup) ((ViewGroup) cropper.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
+		shadowOf(activity).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+		ProfileRun.waitFor(() -> !Auth.getUserProfil().getNeedSync());
+		UserProfil server = UserProfilController.fetch(Auth.token());
+		assertEquals("USA/1/female", server.getUser_country() + "/" + server.getUser_state() + "/" + server.getUser_gender());
+		assertEquals("March 07, 2000", server.getDisplayBirthday());
+		assertNotEquals("/files/user/4711.png", server.getUser_image());
+	}
+
+	private static void pick(MainActivity activity, View edit, int row, int value) {
+		edit.findViewById(row).performClick();
+		ProfileRun.idle();
+		FormStringPickerDialog picker = ProfileRun.find(activity, FormStringPickerDialog.class);
+		((NumberPicker) picker.getView().findViewById(R.id.dialogStringPicker_numberPicker)).setValue(value);
+		picker.getView().findViewById(R.id.dialogStringPicker_okButton).performClick();
+		ProfileRun.idle();
 	}
 
 	@Test
