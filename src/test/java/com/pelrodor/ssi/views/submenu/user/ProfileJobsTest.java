@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
 import android.view.View;
+import android.widget.TextView;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -25,23 +26,30 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelrodor.ssi.MainActivity;
 import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.authentication.Auth;
+import com.pelrodor.ssi.network.RestClient;
 import com.pelrodor.ssi.repositories.translations.TranslationsRepository;
 import com.pelrodor.ssi.utilities.forms.dialogs.FormStringPickerDialog;
+import com.pelrodor.ssi.utilities.fragments.QRCodeReaderFragment;
 import com.pelrodor.ssi.views.mainmenu.dives.DivesBuddiesFragment;
 import com.pelrodor.ssi.views.mainmenu.locations.controllers.LocationsDiveCentersController;
+import com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsListFragment;
 import com.pelrodor.ssi.views.submenu.insurance.InsuranceDetailFragment;
 import com.pelrodor.ssi.views.submenu.insurance.InsuranceFragment;
 import com.pelrodor.ssi.views.submenu.user.controllers.BuddyController;
 import com.pelrodor.ssi.views.submenu.user.controllers.UserProfilController;
+import com.pelrodor.ssi.views.submenu.user.models.BuddyElement;
 import com.pelrodor.ssi.views.submenu.user.models.UserProfil;
 import com.pelrodor.ssi.views.submenu.user.subviews.BuddiesFragment;
 import com.pelrodor.ssi.views.submenu.user.subviews.CreateOrEditBuddyFragment;
 import com.pelrodor.ssi.views.submenu.user.subviews.UserDiveCentersFragment;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -153,18 +161,44 @@ public class ProfileJobsTest {
 	}
 
 	@Test
-	public void diveCentresListAndRemove() throws Throwable {
+	public void diveCentresMakeMainTransferAddAndRemove() throws Throwable {
 		MainActivity activity = ProfileRun.startLoggedIn();
 		ProfileRun.tapSubMenu(activity, 2);
-		ProfileRun.waitFor(() -> LocationsDiveCentersController.findByDcId(302) != null);
+		ProfileRun.waitFor(() -> LocationsDiveCentersController.findByDcId(303) != null);
 		ProfileRun.tapSubMenu(activity, 2);
-		ProfileRun.tapTab(ProfileRun.find(activity, UserSettingsFragment.class).getView(), TranslationsRepository.translate("profile_show_center_coupling"));
+		UserSettingsFragment settings = ProfileRun.find(activity, UserSettingsFragment.class);
+		ProfileRun.tapTab(settings.getView(), TranslationsRepository.translate("profile_show_center_coupling"));
 		RecyclerView list = ProfileRun.find(activity, UserDiveCentersFragment.class).getView().findViewById(R.id.recycler_view);
-		assertEquals(2, list.getAdapter().getItemCount());
-		assertTrue(ProfileRun.shows(ProfileRun.row(list, 0), "Harbour Divers"));
-		ProfileRun.row(list, 1).findViewById(R.id.remove_dc).performClick();
-		ProfileRun.waitFor(() -> Auth.getUserDiveCenterAffiliations().affiliations.size() == 1);
-		ProfileRun.waitFor(() -> list.getAdapter().getItemCount() == 1);
+		// a diver who is no leader makes the alternate centre main; the sync brings back the leader number
+		UserProfil diver = Auth.getUserProfil();
+		diver.setUser_leader_nr(0);
+		Auth.storeUserProfil(diver);
+		list.getAdapter().notifyDataSetChanged();
+		TextView makeMain = ProfileRun.row(list, 1).findViewById(R.id.use_as_dc);
+		assertEquals(TranslationsRepository.translate("profile_make_main_center"), makeMain.getText().toString());
+		makeMain.performClick();
+		ProfileRun.waitFor(() -> Auth.getUserDiveCenterAffiliations().master_center == 302 && Auth.getUserProfil().isLeader());
+		ProfileRun.waitFor(() -> ProfileRun.shows(ProfileRun.row(list, 0), "Red Sea Divers"));
+		// a leader's button asks for a transfer, which makes the centre main too
+		TextView transfer = ProfileRun.row(list, 1).findViewById(R.id.use_as_dc);
+		assertEquals(TranslationsRepository.translate("profile_request_center"), transfer.getText().toString());
+		transfer.performClick();
+		ProfileRun.waitFor(() -> Auth.getUserDiveCenterAffiliations().master_center == 301);
+		ProfileRun.waitFor(() -> ProfileRun.shows(ProfileRun.row(list, 0), "Harbour Divers"));
+
+		ProfileRun.row(list, 1).findViewById(R.id.add_dc).performClick();
+		ProfileRun.idle();
+		RecyclerView centres = ProfileRun.find(settings.getChildFragmentManager(), LocationsListFragment.class).getView().findViewById(R.id.recycler_view);
+		ProfileRun.waitFor(() -> ProfileRun.listShows(centres, "Baltic Dive School"));
+		int i = 0;
+		while (!ProfileRun.shows(ProfileRun.row(centres, i), "Baltic Dive School")) i++;
+		ProfileRun.row(centres, i).performClick();
+		ProfileRun.waitFor(() -> Auth.getUserDiveCenterAffiliations().affiliations.contains(303));
+		RecyclerView after = ProfileRun.find(activity, UserDiveCentersFragment.class).getView().findViewById(R.id.recycler_view);
+		ProfileRun.waitFor(() -> after.getAdapter().getItemCount() == 3 && ProfileRun.shows(ProfileRun.row(after, 2), "Baltic Dive School"));
+		ProfileRun.row(after, 2).findViewById(R.id.remove_dc).performClick();
+		ProfileRun.waitFor(() -> !Auth.getUserDiveCenterAffiliations().affiliations.contains(303));
+		ProfileRun.waitFor(() -> after.getAdapter().getItemCount() == 2);
 	}
 
 	@Test
@@ -194,12 +228,59 @@ public class ProfileJobsTest {
 	}
 
 	@Test
+	public void buddyFromQrCodeIsAddedEditedAndSynced() throws Throwable {
+		MainActivity activity = ProfileRun.startLoggedIn();
+		ProfileRun.tapSubMenu(activity, 0);
+		QRCodeReaderFragment reader = (QRCodeReaderFragment) activity.getFragmentManager().findFragmentByTag("qr_code_reader");
+		reader.handleResult(new Result("buddy;4713;firstName:Cora;lastName:Lagoon;email:cora@example.org", null, null, BarcodeFormat.QR_CODE));
+		ProfileRun.idle();
+		((android.app.DialogFragment) activity.getFragmentManager().findFragmentByTag("qr_code_select_buddy_action")).getView()
+				.findViewById(R.id.show_buddy_btn_container).performClick();
+		ProfileRun.idle();
+		View form = ProfileRun.find(activity, CreateOrEditBuddyFragment.class).getView();
+		assertEquals("Lagoon", ((EditText) form.findViewById(R.id.et_lastname)).getText().toString());
+		form.findViewById(R.id.save_button).performClick();
+		ProfileRun.waitFor(() -> BuddyController.findByMid(4713) != null && BuddyController.findByMid(4713).id > 0);
+
+		RecyclerView list = ProfileRun.find(activity, BuddiesFragment.class).getView().findViewById(R.id.recycler_view);
+		ProfileRun.waitFor(() -> ProfileRun.listShows(list, "Lagoon"));
+		int i = 0;
+		while (!ProfileRun.shows(ProfileRun.row(list, i), "Lagoon")) i++;
+		ProfileRun.row(list, i).performClick();
+		ProfileRun.idle();
+		form = ProfileRun.find(activity, CreateOrEditBuddyFragment.class).getView();
+		((EditText) form.findViewById(R.id.et_lastname)).setText("Reefer");
+		form.findViewById(R.id.save_button).performClick();
+		ProfileRun.waitFor(() -> "Reefer".equals(BuddyController.findByMid(4713).getLastname()) && !Boolean.TRUE.equals(BuddyController.findByMid(4713).isNeedSync()));
+		List<String> mine = new java.util.ArrayList<>();
+		for (BuddyElement b : BuddyController.fetch(Auth.token())) if (Integer.valueOf(4713).equals(b.getMaster_id())) mine.add(b.getLastname());
+		assertEquals(java.util.Arrays.asList("Reefer"), mine);
+	}
+
+	@Test
 	public void achievementsShowTheServersBadges() throws Throwable {
 		MainActivity activity = ProfileRun.startLoggedIn();
 		ProfileRun.tapSubMenu(activity, 3);
 		UserAchievementsFragment achievements = ProfileRun.find(activity, UserAchievementsFragment.class);
 		RecyclerView levels = achievements.getView().findViewById(R.id.recycler_view_level);
 		ProfileRun.waitFor(() -> levels.getAdapter().getItemCount() > 0);
+		// the drawer's badge counts the diver's confirmed levels
+		RecyclerView drawer = activity.findViewById(R.id.navigationDrawer_recyclerViewSubMenu);
+		ProfileRun.waitFor(() -> ProfileRun.shows(ProfileRun.row(drawer, 3).findViewById(R.id.level_value), "1"));
+	}
+
+	@Test
+	public void insuranceWarnsADiverWithoutCardInTheDrawer() throws Throwable {
+		ProfileRun.startApp();
+		new RestClient().getApiService().signup(okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"),
+				"{\"email\":\"nocard@example.org\",\"password\":\"nocardpass\",\"privacy\":\"1\"}")).execute();
+		MainActivity activity = ProfileRun.loggedIn("nocard@example.org", "nocardpass");
+		RecyclerView drawer = activity.findViewById(R.id.navigationDrawer_recyclerViewSubMenu);
+		ProfileRun.waitFor(() -> insuranceColour(drawer) == activity.getColor(R.color.colorDarkYellow));
+	}
+
+	private static int insuranceColour(RecyclerView drawer) {
+		return ((TextView) ProfileRun.row(drawer, 1).findViewById(R.id.navigationDrawerIconItem_textView)).getCurrentTextColor();
 	}
 
 	@Test
@@ -209,6 +290,9 @@ public class ProfileJobsTest {
 		InsuranceFragment insurance = ProfileRun.find(activity, InsuranceFragment.class);
 		RecyclerView cards = (RecyclerView) ((android.view.ViewGroup) insurance.getView().findViewById(R.id.linear_layout)).getChildAt(0);
 		ProfileRun.waitFor(() -> cards.getAdapter().getItemCount() == 1);
+		// a valid card: no warning, so the drawer's insurance item keeps its selected red
+		ProfileRun.waitFor(() -> "0".equals(com.pelrodor.ssi.authentication.Session.getSetting("insurance_warning")));
+		assertEquals(activity.getColor(R.color.colorRed), insuranceColour(activity.findViewById(R.id.navigationDrawer_recyclerViewSubMenu)));
 		ProfileRun.row(cards, 0).findViewById(R.id.fragmentKnowledgeFragmentCertificatesListItem_layout).performClick();
 		ProfileRun.idle();
 		InsuranceDetailFragment detail = ProfileRun.find(activity, InsuranceDetailFragment.class);

@@ -45,12 +45,32 @@ final class ProfileRun {
 
 	/** Logs in with the seed account as the login screen does (its call, then LoginEvent), then starts the app and lets its sync run. */
 	static MainActivity startLoggedIn() throws Exception {
+		return startLoggedIn("diver@example.org", "divepass");
+	}
+
+	static MainActivity startLoggedIn(String email, String password) throws Exception {
+		startApp();
+		return loggedIn(email, password);
+	}
+
+	/**
+	 * A fresh app, with a fresh event bus: the process-wide bus keeps its main-thread poster
+	 * marked busy when a test ends before the looper ran its message, and then delivers nothing more.
+	 */
+	static void startApp() throws Exception {
+		java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+		bus.setAccessible(true);
+		bus.set(null, null);
 		com.pelrodor.ssi.synchronization.AppRun.start();
+	}
+
+	/** startLoggedIn's steps after the app's start, for a run that calls the server first. */
+	static MainActivity loggedIn(String email, String password) throws Exception {
 		Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
 		freshSession();
 		Map<String, String> params = new HashMap<>();
-		params.put("l", "diver@example.org");
-		params.put("p", "divepass");
+		params.put("l", email);
+		params.put("p", password);
 		LoginResponse response = new RestClient().getAuthService().login(params).execute().body();
 		Auth.login(response);
 		org.greenrobot.eventbus.EventBus.getDefault().post(new com.pelrodor.ssi.authentication.events.LoginEvent());
@@ -79,7 +99,7 @@ final class ProfileRun {
 		return find(activity.getSupportFragmentManager(), type);
 	}
 
-	private static <T> T find(androidx.fragment.app.FragmentManager manager, Class<T> type) {
+	static <T> T find(androidx.fragment.app.FragmentManager manager, Class<T> type) {
 		for (androidx.fragment.app.Fragment f : manager.getFragments()) {
 			if (type.isInstance(f) && f.isAdded()) return type.cast(f);
 			T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
@@ -96,9 +116,8 @@ final class ProfileRun {
 
 	/** The laid-out row view at the adapter position. */
 	static View row(RecyclerView list, int position) {
-		list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-		list.layout(0, 0, 1000, 4000);
 		list.scrollToPosition(position);
+		list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
 		list.layout(0, 0, 1000, 4000);
 		return list.findViewHolderForAdapterPosition(position).itemView;
 	}
