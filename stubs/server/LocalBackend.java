@@ -658,6 +658,7 @@ public final class LocalBackend {
 	private Object saveDive(int mid, JsonObject in) {
 		JsonObject dive = clean(in);
 		int id = i(in, "odin_user_log_id");
+		if (s(dive, "odin_user_log_datetime") == null) throw new Answer(400, obj("error", "dive log without a date"));
 		JsonObject old = id > 0 ? first("dives", "odin_user_log_id", id) : null;
 		if (old != null && i(old, "odin_user_log_user_master_id") != mid)
 			return obj("sql_success", "0", "error", obj("error", "dive log " + id + " belongs to another diver", "ok", "0"));

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -281,6 +282,7 @@ public class DivesFragment
         listView.setVisibility(View.GONE);
         listViewRv.setHasFixedSize(true);
         listViewRv.setNestedScrollingEnabled(false);
+        listViewRv.setLayoutManager(new LinearLayoutManager(getContext()));
         diveListAdapter = new DiveListAdapter(getContext(), this);
         listViewRv.setAdapter(diveListAdapter);
 
@@ -1030,14 +1032,16 @@ public class DivesFragment
     }
 
     /**
-     * Keeps only the dives whose type index equals divetypeIndex. The input list is left
-     * unchanged, and an empty result is possible.
+     * Keeps only the dives of divetypeIndex's family (scuba with its rebreather types, as
+     * isScuba, isExtended and isFreedive tell). The input list is left unchanged, and an empty
+     * result is possible.
      */
     private List<DiveLogElement> filterElememtsByType(List<DiveLogElement> elements, int divetypeIndex)
     {
         List<DiveLogElement> filtered = new ArrayList<>();
         for(DiveLogElement element : elements) {
-            if(element.odin_user_log_dive_type == divetypeIndex) {
+            if(divetypeIndex == DiveType.FREE_DIVING.getIndex() ? element.isFreedive()
+                    : divetypeIndex == DiveType.EXTENDED_RANGE.getIndex() ? element.isExtended() : element.isScuba()) {
                 filtered.add(element);
             }
         }

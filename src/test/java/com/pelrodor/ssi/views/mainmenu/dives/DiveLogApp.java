@@ -35,6 +35,7 @@ final class DiveLogApp {
 
     /** Logs in with the seed account as LoginFragment does, then starts the app. */
     static MainActivity startLoggedIn() throws Exception {
+        com.pelrodor.ssi.synchronization.AppRun.start();
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         Map<String, String> params = new HashMap<>();
         params.put("l", "diver@example.org");

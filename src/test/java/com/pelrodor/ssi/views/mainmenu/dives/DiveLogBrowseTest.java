@@ -21,9 +21,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 /** Job 1: browse the dive log from the app's start. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class DiveLogBrowseTest {
     @BeforeClass
     public static void before() throws Exception {
@@ -51,14 +53,16 @@ public class DiveLogBrowseTest {
         assertEquals("2", badges.getVisitedSites());
         assertEquals("25m", badges.getMaxDepth());
 
-        tap(root.findViewById(R.id.toogle_view_btn));
-        assertEquals(View.VISIBLE, root.findViewById(R.id.dives_view_2).getVisibility());
-        RecyclerView list = root.findViewById(R.id.dives_view_2_rv);
-        assertEquals(5, list.getAdapter().getItemCount());
-        tap(root.findViewById(R.id.listfilter4));
-        assertEquals(0, list.getAdapter().getItemCount());
-        tap(root.findViewById(R.id.listfilter2));
-        assertEquals(2, list.getAdapter().getItemCount());
+        // A rebreather (SCR) dive counts as scuba in the list's type filter.
+        com.pelrodor.ssi.views.mainmenu.dives.models.DiveLogElement scr = new com.pelrodor.ssi.views.mainmenu.dives.models.DiveLogElement();
+        scr.odin_user_log_id = 6100;
+        scr.odin_user_log_dive_type = 4;
+        scr.odin_user_log_dive_sites_id = 1001;
+        scr.odin_user_log_depth_m = 31.2;
+        scr.odin_user_log_datetime = "2022-03-01 09:00:00";
+        scr.odin_user_log_date = "2022-03-01";
+        scr.odin_user_log_comment = "SCR at the arch";
+        scr.save();
 
         tap(root.findViewById(R.id.image_icon_filter));
         EditText search = root.findViewById(R.id.edit_text_filter);
@@ -68,6 +72,20 @@ public class DiveLogBrowseTest {
         assertEquals(2, grid.getAdapter().getItemCount());
         assertEquals("1", badges.getTotalDives());
         tap(root.findViewById(R.id.image_button_clear_search));
-        assertEquals(4, grid.getAdapter().getItemCount());
+        assertEquals(6, grid.getAdapter().getItemCount());
+        assertEquals("3", badges.getTotalDives());
+        assertEquals("31m", badges.getMaxDepth());
+
+        tap(root.findViewById(R.id.toogle_view_btn));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.dives_view_2).getVisibility());
+        RecyclerView list = root.findViewById(R.id.dives_view_2_rv);
+        assertEquals(7, list.getAdapter().getItemCount());
+        assertTrue(list.getChildCount() > 0);
+        tap(root.findViewById(R.id.listfilter4));
+        assertEquals(0, list.getAdapter().getItemCount());
+        tap(root.findViewById(R.id.listfilter3));
+        assertEquals(0, list.getAdapter().getItemCount());
+        tap(root.findViewById(R.id.listfilter2));
+        assertEquals(3, list.getAdapter().getItemCount());
     }
 }

@@ -98,7 +98,7 @@ public class SyncDivesAndSitesJob extends ObservableJob {
 
             if (element.needSync) {
                 response = DiveLogsController.upload(element);
-                if (response.success != null) {
+                if (response != null && response.success != null) {
                     element.setNeedSync(false);
                     element.setSynced(true);
                     element.odin_user_log_id = response.success.odin_user_log_id;
@@ -111,7 +111,7 @@ public class SyncDivesAndSitesJob extends ObservableJob {
                     element.setNeedSync(true);
                     element.setSynced(false);
                     element.setSyncError(true);
-                    element.setSyncErrorMsg((response.error != null && response.error.error.length() > 0) ? response.error.error : "not synced");
+                    element.setSyncErrorMsg((response != null && response.error != null && response.error.error.length() > 0) ? response.error.error : "not synced");
                 }
             }
         }

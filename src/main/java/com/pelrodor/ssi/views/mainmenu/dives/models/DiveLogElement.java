@@ -739,11 +739,13 @@ public class DiveLogElement extends BaseModel implements Cloneable {
     }
 
     /**
-     * The depth is rounded to the nearest whole metre, for example 18.6 gives "19m". A null depth
-     * gives an empty string.
+     * The depth is rounded to the nearest whole metre (or foot, for an imperial user), for example
+     * 18.6 gives "19m" or "61ft". A null depth gives an empty string.
      */
     public String getDiveDepth() {
         if (this.odin_user_log_depth_m == null) return "";
+        if ("imperial".equalsIgnoreCase(Session.getSetting("SESSION_MEASURING_SYSTEM")))
+            return Math.round(new Distance().initWithMetric(this.odin_user_log_depth_m).getImperial()) + "ft";
         return String.valueOf(Math.round(this.odin_user_log_depth_m)) + "m";
     }
 

@@ -184,10 +184,11 @@ public class DiveLogSitesMapFragment extends BackStackLifeCycleFragment implemen
     private void loadElements(String searchString) {
         Log.d(TAG, "loadElements()");
 
-        // Site markers and the log list are reloaded from the same search string, so the markers,
-        // the card and the ids handed on to the detail pager all come from one filter.
+        // The search finds sites (name, address, area); the log list is the logs at those sites,
+        // so the markers, the card and the ids handed on to the detail pager come from one filter.
         diveSiteElements = LocationsDiveSitesController.loadWithIds(searchString, DiveLogsController.loadDiveSiteIds(null));
-        elements = DiveLogsController.load(searchString);
+        elements = new ArrayList<>();
+        for (LocationsDiveSiteElement site : diveSiteElements) elements.addAll(site.getDiveLogElements());
     }
 
     /**

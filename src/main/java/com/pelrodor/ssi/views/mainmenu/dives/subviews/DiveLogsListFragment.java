@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -85,6 +86,7 @@ public class DiveLogsListFragment extends BackStackLifeCycleFragment implements 
         }
 
         elementsRecyclerViewAdapter = new DiveLogsListRecyclerViewAdapter(elements,this);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setAdapter(elementsRecyclerViewAdapter);
 
         return view;
