@@ -33,7 +33,11 @@ public class DiveLogSyncTest {
 
     @Test
     public void newDiveOnNewSiteGoesUpWithServerIdsAndDeletedDiveGoesOnBothSides() throws Exception {
-        openLoadedDives(startLoggedIn());
+        com.pelrodor.ssi.MainActivity activity = startLoggedIn();
+        // The start's SyncDiveLogVarsJob stores the server's dive-log vars for the form.
+        waitFor(() -> DiveLogsController.getDiveLogVarsResponse(activity) != null);
+        assertEquals("fresh", DiveLogsController.getDiveLogVarsResponse(activity).logbook_vars.get("watertype").get("2"));
+        openLoadedDives(activity);
         assertEquals(2, DiveLogsController.findAll().size());
 
         LocationsDiveSiteElement site = new LocationsDiveSiteElement();
@@ -72,5 +76,27 @@ public class DiveLogSyncTest {
         int serverDives = new com.pelrodor.ssi.network.RestClient().getApiService()
                 .getDives(com.pelrodor.ssi.authentication.Auth.token()).execute().body().logged_dives;
         assertEquals(2, serverDives);
+    }
+
+    @Test
+    public void refusedUploadStaysForTheNextSyncAndServerDeletionComesDown() throws Throwable {
+        openLoadedDives(startLoggedIn());
+        // Another device deletes dive 6002 on the server.
+        DiveLogElement elsewhere = DiveLogsController.find(6002);
+        elsewhere.odin_user_log_deleted = 1;
+        assertNotNull(DiveLogsController.upload(elsewhere).success);
+        // The server refuses a dive without a date.
+        DiveLogElement undated = new DiveLogElement();
+        undated.odin_user_log_id = -4;
+        undated.odin_user_log_nr = 4;
+        undated.setNeedSync(true);
+        undated.setSynced(false);
+        undated.setDraft(false);
+        undated.save();
+
+        EventBus.getDefault().post(new DiveLogSyncRequest(undated));
+        waitFor(() -> DiveLogsController.find(6002) == null);
+        assertEquals(1, DiveLogsController.findSyncableDiveLogs().size());
+        assertEquals(-4, DiveLogsController.findSyncableDiveLogs().get(0).odin_user_log_id);
     }
 }
