@@ -55,6 +55,7 @@ public class DiveLogDetailTest {
     @Test
     public void pagerPagesAndEachLabelTapReachesItsAction() throws Exception {
         DivesFragment dives = openLoadedDives(startLoggedIn());
+        com.pelrodor.ssi.authentication.Session.putSetting("SESSION_MEASURING_SYSTEM", "imperial");
         // The grid's item listener (a Robolectric grid lays out only its full-height header).
         dives.onDiveLogItemClicked(com.pelrodor.ssi.views.mainmenu.dives.controllers.DiveLogsController.load("").get(0));
 
@@ -70,6 +71,7 @@ public class DiveLogDetailTest {
         Fragment detail = pager.getChildFragmentManager().getFragments().get(0);
         View page = detail.getView();
         assertEquals("Kreidesee", ((TextView) page.findViewById(R.id.text_title)).getText().toString());
+        assertNotNull("depth in the user's units", find(page, "59.1ft"));
 
         tap(label(page, "dive_copy"));
         assertTrue(top().getArguments().containsKey("dive_log_element_to_copy"));
