@@ -283,6 +283,7 @@ public class DivesFragment
         listViewRv.setHasFixedSize(true);
         listViewRv.setNestedScrollingEnabled(false);
         listViewRv.setLayoutManager(new LinearLayoutManager(getContext()));
+        recordsView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         diveListAdapter = new DiveListAdapter(getContext(), this);
         listViewRv.setAdapter(diveListAdapter);
 

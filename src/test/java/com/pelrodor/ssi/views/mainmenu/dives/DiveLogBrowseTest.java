@@ -71,8 +71,15 @@ public class DiveLogBrowseTest {
         idle();
         assertEquals(2, grid.getAdapter().getItemCount());
         assertEquals("1", badges.getTotalDives());
+        // The records strip shows the activity badges, fetched as the sync after a login does.
+        com.pelrodor.ssi.jobs.JobManager.getManager().addJobInBackground(new com.pelrodor.ssi.views.submenu.user.jobs
+                .FetchAchievementsJob(com.pelrodor.ssi.synchronization.SynchronisationType.ACHIEVEMENTS));
+        waitFor(() -> !com.pelrodor.ssi.views.submenu.user.controllers.AchievementsController.loadActivityAwardsSorted().isEmpty());
         tap(root.findViewById(R.id.image_button_clear_search));
         assertEquals(6, grid.getAdapter().getItemCount());
+        RecyclerView records = root.findViewById(R.id.records_view);
+        assertTrue(records.getAdapter().getItemCount() > 0);
+        assertTrue(records.getChildCount() > 0);
         assertEquals("3", badges.getTotalDives());
         assertEquals("31m", badges.getMaxDepth());
 
