@@ -526,6 +526,7 @@ public final class LocalBackend {
 			for (String k : site.keySet()) old.add(k, site.get(k));
 			site = old;
 		} else {
+			if (s(site, "odin_dive_sites_name") == null) throw new Answer(400, obj("error", "a new site needs a name"));
 			site.addProperty("odin_dive_sites_id", nextId("sites", "odin_dive_sites_id", 1000));
 			site.addProperty("odin_dive_sites_is_private", official ? "0" : "1");
 			site.addProperty("odin_dive_sites_is_private_owner", mid(a));

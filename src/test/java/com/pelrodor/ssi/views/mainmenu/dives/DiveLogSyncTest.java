@@ -79,7 +79,7 @@ public class DiveLogSyncTest {
     }
 
     @Test
-    public void refusedUploadStaysForTheNextSyncAndServerDeletionComesDown() throws Throwable {
+    public void refusedUploadsStayForTheNextSyncAndServerDeletionComesDown() throws Throwable {
         openLoadedDives(startLoggedIn());
         // Another device deletes dive 6002 on the server.
         DiveLogElement elsewhere = DiveLogsController.find(6002);
@@ -93,10 +93,26 @@ public class DiveLogSyncTest {
         undated.setSynced(false);
         undated.setDraft(false);
         undated.save();
+        // ...and a new site without a name, so a dive there waits with its temporary site.
+        LocationsDiveSiteElement nameless = new LocationsDiveSiteElement();
+        nameless.odin_dive_sites_id = -5;
+        nameless.odin_dive_sites_lat = 12.6;
+        nameless.odin_dive_sites_lon = -70.2;
+        nameless.save();
+        DiveLogElement atNameless = new DiveLogElement();
+        atNameless.odin_user_log_id = -5;
+        atNameless.odin_user_log_dive_sites_id = -5;
+        atNameless.odin_user_log_datetime = "2024-09-01 10:00";
+        atNameless.setNeedSync(true);
+        atNameless.setSynced(false);
+        atNameless.setDraft(false);
+        atNameless.save();
 
         EventBus.getDefault().post(new DiveLogSyncRequest(undated));
         waitFor(() -> DiveLogsController.find(6002) == null);
-        assertEquals(1, DiveLogsController.findSyncableDiveLogs().size());
-        assertEquals(-4, DiveLogsController.findSyncableDiveLogs().get(0).odin_user_log_id);
+        java.util.List<DiveLogElement> waiting = DiveLogsController.findSyncableDiveLogs();
+        assertEquals(2, waiting.size());
+        assertEquals(-5, waiting.get(0).odin_user_log_dive_sites_id);
+        assertEquals(-4, waiting.get(1).odin_user_log_id);
     }
 }

@@ -76,9 +76,10 @@ public class SyncDivesAndSitesJob extends ObservableJob {
             if (element.odin_user_log_dive_sites_id < 0) {
                 LocationsDiveSiteElement siteElement = LocationsDiveSitesController.findByOrWithAlias(element.odin_user_log_dive_sites_id);
                 if (siteElement != null) {
-                    // syncSite returns the same element whether or not the upload worked, so on
-                    // failure the dive gets the id 0 set in syncSite, not the negative id.
+                    // syncSite leaves the id 0 when the site's upload failed: the dive then waits,
+                    // with its temporary site id, for the next sync.
                     element.odin_user_log_dive_sites_id = syncSite(siteElement).odin_dive_sites_id;
+                    if (element.odin_user_log_dive_sites_id == 0) continue;
                 }
             }
 
