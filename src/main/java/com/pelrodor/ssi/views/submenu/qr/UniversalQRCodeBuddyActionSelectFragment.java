@@ -107,11 +107,12 @@ public class UniversalQRCodeBuddyActionSelectFragment extends DialogFragment {
     public void setCodeComponents(Map<String, String> codeComponents) {
         this.codeComponents = codeComponents;
         this.buddy = BuddyController.findByMid(Integer.valueOf(this.codeComponents.get("type_value")));
-        // An unknown buddy is built from the code and flagged for sync, and the sync request is
-        // posted.
+        // An unknown buddy is built from the code, saved with its temporary id and the sync flag,
+        // and the sync request is posted.
         if (this.buddy == null) {
             this.buddy = BuddyBuilder.createFromQrCode(this.codeComponents);
             this.buddy.setNeedSync(true);
+            this.buddy.save();
             EventBus.getDefault().post(new BuddySyncRequest(this.buddy));
         }
         if (this.buddy != null) {

@@ -37,12 +37,28 @@ public abstract class QrTestBase extends LocationsTestBase {
         idle();
     }
 
+    /** Idles until the job queue has stayed empty for a while (background syncs done). */
+    protected static void settleJobs() throws Exception {
+        java.util.concurrent.ExecutorService off = java.util.concurrent.Executors.newSingleThreadExecutor();
+        int[] quiet = {0};
+        try {
+            await(() -> (off.submit(() -> com.pelrodor.ssi.jobs.JobManager.getManager().count()).get() == 0 ? ++quiet[0] : (quiet[0] = 0)) >= 5);
+        } finally {
+            off.shutdown();
+        }
+    }
+
     protected void openDrawerQr() {
+        tapSubMenu(0);
+    }
+
+    /** Taps the drawer's sub-menu icon at the position. */
+    protected void tapSubMenu(int position) {
         androidx.recyclerview.widget.RecyclerView sub = activity.findViewById(R.id.navigationDrawer_recyclerViewSubMenu);
         int spec = android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY);
         sub.measure(spec, spec);
         sub.layout(0, 0, 1000, 1000);
-        sub.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.navigationDrawerIconItem_layout).performClick();
+        sub.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.navigationDrawerIconItem_layout).performClick();
         idle();
     }
 
