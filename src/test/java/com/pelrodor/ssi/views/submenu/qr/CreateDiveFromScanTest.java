@@ -16,9 +16,11 @@ import com.pelrodor.ssi.views.mainmenu.dives.subviews.DiveLogCreateEditFormFrage
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class CreateDiveFromScanTest extends QrTestBase {
 
     static final String BEN_DIVE = "dive;1;dive_type:0;datetime:202406011030;divetime:42;depth_m:21.5;site:1001"

@@ -15,8 +15,10 @@ import com.pelrodor.ssi.views.mainmenu.dives.subviews.DiveLogDetailFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class ShareDiveTest extends QrTestBase {
 
     @Test
