@@ -15,9 +15,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 /** Job 4: the dive sync, up and down, with temporary ids and deletions. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class DiveLogSyncTest {
     @BeforeClass
     public static void before() throws Exception {
@@ -31,7 +33,11 @@ public class DiveLogSyncTest {
 
     @Test
     public void newDiveOnNewSiteGoesUpWithServerIdsAndDeletedDiveGoesOnBothSides() throws Exception {
-        openLoadedDives(startLoggedIn());
+        com.pelrodor.ssi.MainActivity activity = startLoggedIn();
+        // The start's SyncDiveLogVarsJob stores the server's dive-log vars for the form.
+        waitFor(() -> DiveLogsController.getDiveLogVarsResponse(activity) != null);
+        assertEquals("fresh", DiveLogsController.getDiveLogVarsResponse(activity).logbook_vars.get("watertype").get("2"));
+        openLoadedDives(activity);
         assertEquals(2, DiveLogsController.findAll().size());
 
         LocationsDiveSiteElement site = new LocationsDiveSiteElement();
@@ -70,5 +76,43 @@ public class DiveLogSyncTest {
         int serverDives = new com.pelrodor.ssi.network.RestClient().getApiService()
                 .getDives(com.pelrodor.ssi.authentication.Auth.token()).execute().body().logged_dives;
         assertEquals(2, serverDives);
+    }
+
+    @Test
+    public void refusedUploadsStayForTheNextSyncAndServerDeletionComesDown() throws Throwable {
+        openLoadedDives(startLoggedIn());
+        // Another device deletes dive 6002 on the server.
+        DiveLogElement elsewhere = DiveLogsController.find(6002);
+        elsewhere.odin_user_log_deleted = 1;
+        assertNotNull(DiveLogsController.upload(elsewhere).success);
+        // The server refuses a dive without a date.
+        DiveLogElement undated = new DiveLogElement();
+        undated.odin_user_log_id = -4;
+        undated.odin_user_log_nr = 4;
+        undated.setNeedSync(true);
+        undated.setSynced(false);
+        undated.setDraft(false);
+        undated.save();
+        // ...and a new site without a name, so a dive there waits with its temporary site.
+        LocationsDiveSiteElement nameless = new LocationsDiveSiteElement();
+        nameless.odin_dive_sites_id = -5;
+        nameless.odin_dive_sites_lat = 12.6;
+        nameless.odin_dive_sites_lon = -70.2;
+        nameless.save();
+        DiveLogElement atNameless = new DiveLogElement();
+        atNameless.odin_user_log_id = -5;
+        atNameless.odin_user_log_dive_sites_id = -5;
+        atNameless.odin_user_log_datetime = "2024-09-01 10:00";
+        atNameless.setNeedSync(true);
+        atNameless.setSynced(false);
+        atNameless.setDraft(false);
+        atNameless.save();
+
+        EventBus.getDefault().post(new DiveLogSyncRequest(undated));
+        waitFor(() -> DiveLogsController.find(6002) == null);
+        java.util.List<DiveLogElement> waiting = DiveLogsController.findSyncableDiveLogs();
+        assertEquals(2, waiting.size());
+        assertEquals(-5, waiting.get(0).odin_user_log_dive_sites_id);
+        assertEquals(-4, waiting.get(1).odin_user_log_id);
     }
 }
