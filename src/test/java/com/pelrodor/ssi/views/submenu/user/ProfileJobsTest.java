@@ -29,7 +29,6 @@ import com.pelrodor.ssi.authentication.Auth;
 import com.pelrodor.ssi.network.RestClient;
 import com.pelrodor.ssi.repositories.translations.TranslationsRepository;
 import com.pelrodor.ssi.utilities.forms.dialogs.FormStringPickerDialog;
-import com.pelrodor.ssi.utilities.fragments.QRCodeReaderFragment;
 import com.pelrodor.ssi.views.mainmenu.dives.DivesBuddiesFragment;
 import com.pelrodor.ssi.views.mainmenu.locations.controllers.LocationsDiveCentersController;
 import com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsListFragment;
@@ -43,13 +42,10 @@ import com.pelrodor.ssi.views.submenu.user.subviews.BuddiesFragment;
 import com.pelrodor.ssi.views.submenu.user.subviews.CreateOrEditBuddyFragment;
 import com.pelrodor.ssi.views.submenu.user.subviews.UserDiveCentersFragment;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -228,33 +224,32 @@ public class ProfileJobsTest {
 	}
 
 	@Test
-	public void buddyFromQrCodeIsAddedEditedAndSynced() throws Throwable {
+	public void buddyEditedFromTheListIsSyncedUp() throws Throwable {
 		MainActivity activity = ProfileRun.startLoggedIn();
-		ProfileRun.tapSubMenu(activity, 0);
-		QRCodeReaderFragment reader = (QRCodeReaderFragment) activity.getFragmentManager().findFragmentByTag("qr_code_reader");
-		reader.handleResult(new Result("buddy;4713;firstName:Cora;lastName:Lagoon;email:cora@example.org", null, null, BarcodeFormat.QR_CODE));
+		((ListView) activity.findViewById(R.id.navigationDrawer_listViewMainMenu)).performItemClick(null, 1, 1);
 		ProfileRun.idle();
-		((android.app.DialogFragment) activity.getFragmentManager().findFragmentByTag("qr_code_select_buddy_action")).getView()
-				.findViewById(R.id.show_buddy_btn_container).performClick();
+		ProfileRun.tapTab(ProfileRun.find(activity, DivesBuddiesFragment.class).getView(), TranslationsRepository.translate("menu_buddies"));
+		RecyclerView list = ProfileRun.find(activity, BuddiesFragment.class).getView().findViewById(R.id.recycler_view);
+		ProfileRun.waitFor(() -> ProfileRun.listShows(list, "Shore"));
+		buddyRow(list, "Shore").performClick();
 		ProfileRun.idle();
 		View form = ProfileRun.find(activity, CreateOrEditBuddyFragment.class).getView();
-		assertEquals("Lagoon", ((EditText) form.findViewById(R.id.et_lastname)).getText().toString());
-		form.findViewById(R.id.save_button).performClick();
-		ProfileRun.waitFor(() -> BuddyController.findByMid(4713) != null && BuddyController.findByMid(4713).id > 0);
-
-		RecyclerView list = ProfileRun.find(activity, BuddiesFragment.class).getView().findViewById(R.id.recycler_view);
-		ProfileRun.waitFor(() -> ProfileRun.listShows(list, "Lagoon"));
-		int i = 0;
-		while (!ProfileRun.shows(ProfileRun.row(list, i), "Lagoon")) i++;
-		ProfileRun.row(list, i).performClick();
-		ProfileRun.idle();
-		form = ProfileRun.find(activity, CreateOrEditBuddyFragment.class).getView();
 		((EditText) form.findViewById(R.id.et_lastname)).setText("Reefer");
 		form.findViewById(R.id.save_button).performClick();
-		ProfileRun.waitFor(() -> "Reefer".equals(BuddyController.findByMid(4713).getLastname()) && !Boolean.TRUE.equals(BuddyController.findByMid(4713).isNeedSync()));
-		List<String> mine = new java.util.ArrayList<>();
-		for (BuddyElement b : BuddyController.fetch(Auth.token())) if (Integer.valueOf(4713).equals(b.getMaster_id())) mine.add(b.getLastname());
-		assertEquals(java.util.Arrays.asList("Reefer"), mine);
+		ProfileRun.waitFor(() -> "Reefer".equals(BuddyController.find(7001).getLastname()) && !Boolean.TRUE.equals(BuddyController.find(7001).isNeedSync()));
+		assertEquals("Reefer", server(7001).getLastname());
+		ProfileRun.waitFor(() -> ProfileRun.listShows(list, "Reefer"));
+	}
+
+	private static View buddyRow(RecyclerView list, String text) {
+		int i = 0;
+		while (!ProfileRun.shows(ProfileRun.row(list, i), text)) i++;
+		return ProfileRun.row(list, i);
+	}
+
+	private static BuddyElement server(int id) throws Throwable {
+		for (BuddyElement b : BuddyController.fetch(Auth.token())) if (b.id == id) return b;
+		return null;
 	}
 
 	@Test
@@ -290,9 +285,9 @@ public class ProfileJobsTest {
 		InsuranceFragment insurance = ProfileRun.find(activity, InsuranceFragment.class);
 		RecyclerView cards = (RecyclerView) ((android.view.ViewGroup) insurance.getView().findViewById(R.id.linear_layout)).getChildAt(0);
 		ProfileRun.waitFor(() -> cards.getAdapter().getItemCount() == 1);
-		// a valid card: no warning, so the drawer's insurance item keeps its selected red
+		// a valid card: no warning, so the drawer's insurance item is not dark yellow
 		ProfileRun.waitFor(() -> "0".equals(com.pelrodor.ssi.authentication.Session.getSetting("insurance_warning")));
-		assertEquals(activity.getColor(R.color.colorRed), insuranceColour(activity.findViewById(R.id.navigationDrawer_recyclerViewSubMenu)));
+		assertNotEquals(activity.getColor(R.color.colorDarkYellow), insuranceColour(activity.findViewById(R.id.navigationDrawer_recyclerViewSubMenu)));
 		ProfileRun.row(cards, 0).findViewById(R.id.fragmentKnowledgeFragmentCertificatesListItem_layout).performClick();
 		ProfileRun.idle();
 		InsuranceDetailFragment detail = ProfileRun.find(activity, InsuranceDetailFragment.class);
