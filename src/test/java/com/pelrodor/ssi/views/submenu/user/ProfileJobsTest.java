@@ -30,6 +30,8 @@ import com.pelrodor.ssi.network.RestClient;
 import com.pelrodor.ssi.repositories.translations.TranslationsRepository;
 import com.pelrodor.ssi.utilities.forms.dialogs.FormStringPickerDialog;
 import com.pelrodor.ssi.views.mainmenu.dives.DivesBuddiesFragment;
+import com.pelrodor.ssi.views.mainmenu.dives.DivesFragment;
+import com.pelrodor.ssi.views.mainmenu.dives.subviews.DiveLogCreateEditFormFragement;
 import com.pelrodor.ssi.views.mainmenu.locations.controllers.LocationsDiveCentersController;
 import com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsListFragment;
 import com.pelrodor.ssi.views.submenu.insurance.InsuranceDetailFragment;
@@ -239,6 +241,36 @@ public class ProfileJobsTest {
 		ProfileRun.waitFor(() -> "Reefer".equals(BuddyController.find(7001).getLastname()) && !Boolean.TRUE.equals(BuddyController.find(7001).isNeedSync()));
 		assertEquals("Reefer", server(7001).getLastname());
 		ProfileRun.waitFor(() -> ProfileRun.listShows(list, "Reefer"));
+	}
+
+	@Test
+	public void buddyFoundOnTheServerIsPickedForTheDiveForm() throws Throwable {
+		MainActivity activity = ProfileRun.startLoggedIn();
+		((ListView) activity.findViewById(R.id.navigationDrawer_listViewMainMenu)).performItemClick(null, 1, 1);
+		ProfileRun.idle();
+		View dives = ProfileRun.find(activity, DivesFragment.class).getView();
+		for (int id : new int[]{R.id.action_button_add, R.id.action_button_manual_input, R.id.btn_scuba}) {
+			dives.findViewById(id).performClick();
+			ProfileRun.idle();
+		}
+		RecyclerView fields = ProfileRun.find(activity, DiveLogCreateEditFormFragement.class).getView().findViewById(R.id.formRecyclerView);
+		buddyRow(fields, TranslationsRepository.translate("odin_user_log_buddy_ids")).performClick();
+		ProfileRun.idle();
+		BuddiesFragment picker = null;
+		for (BuddiesFragment b : ProfileRun.findAll(activity, BuddiesFragment.class))
+			if (b.getArguments() != null && b.getArguments().getBoolean(BuddiesFragment.ARGUMENT_IS_SELECT_BUDDY_MODE)) picker = b;
+		EditText search = picker.getView().findViewById(R.id.edit_text_filter);
+		search.setText("lagoon");
+		search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+		RecyclerView list = picker.getView().findViewById(R.id.recycler_view);
+		ProfileRun.waitFor(() -> ProfileRun.listShows(list, "Lagoon"));
+		// a server result becomes a local buddy, picked, in the local section
+		buddyRow(list, "Lagoon").findViewById(R.id.relative_layout_check).performClick();
+		ProfileRun.waitFor(() -> BuddyController.findByMid(4713) != null && ProfileRun.listShows(list, "Lagoon"));
+		picker.getView().findViewById(R.id.add_btn).performClick();
+		ProfileRun.idle();
+		RecyclerView back = ProfileRun.find(activity, DiveLogCreateEditFormFragement.class).getView().findViewById(R.id.formRecyclerView);
+		assertTrue(ProfileRun.listShows(back, "Cora Lagoon"));
 	}
 
 	private static View buddyRow(RecyclerView list, String text) {

@@ -108,6 +108,21 @@ final class ProfileRun {
 		return null;
 	}
 
+	/** Every added fragment of the class, through every fragment manager of the activity. */
+	static <T> java.util.List<T> findAll(MainActivity activity, Class<T> type) {
+		java.util.List<T> found = new java.util.ArrayList<>();
+		collect(activity.getSupportFragmentManager(), type, found);
+		return found;
+	}
+
+	private static <T> void collect(androidx.fragment.app.FragmentManager manager, Class<T> type, java.util.List<T> found) {
+		for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+			if (!f.isAdded()) continue;
+			if (type.isInstance(f)) found.add(type.cast(f));
+			collect(f.getChildFragmentManager(), type, found);
+		}
+	}
+
 	/** Taps the drawer's sub-menu item at the position. */
 	static void tapSubMenu(MainActivity activity, int position) {
 		row(activity.findViewById(R.id.navigationDrawer_recyclerViewSubMenu), position).findViewById(R.id.navigationDrawerIconItem_layout).performClick();
