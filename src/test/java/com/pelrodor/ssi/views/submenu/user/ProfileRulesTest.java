@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import com.pelrodor.ssi.authentication.Auth;
 import com.pelrodor.ssi.authentication.models.LoginResponse;
 import com.pelrodor.ssi.network.RestClient;
+import com.pelrodor.ssi.synchronization.SynchronisationType;
 import com.pelrodor.ssi.views.mainmenu.locations.models.LocationsDiveCenterElement;
 import com.pelrodor.ssi.views.submenu.user.controllers.BuddyController;
 import com.pelrodor.ssi.views.submenu.user.controllers.UserProfilController;
+import com.pelrodor.ssi.views.submenu.user.jobs.SyncUserProfilJob;
 import com.pelrodor.ssi.views.submenu.user.models.BuddyElement;
 import com.pelrodor.ssi.views.submenu.user.models.UserProfil;
 
@@ -87,6 +89,21 @@ public class ProfileRulesTest {
 		UserProfil back = UserProfilController.fetch(Auth.token());
 		assertEquals("Kiel", back.getUser_city());
 		assertEquals(profil.getUser_birthday(), back.getUser_birthday());
+	}
+
+	@Test
+	// native graphics: an unreadable file decodes to no picture, so its upload fails
+	@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+	public void profileSyncKeepsAnImageWhoseUploadFailedForTheNextRun() throws Throwable {
+		UserProfil profil = UserProfilController.fetch(Auth.token());
+		profil.setUser_city("Kiel");
+		profil.setUser_image_local_path("/missing/cropped.jpg");
+		profil.setNeedSync(true);
+		Auth.storeUserProfil(profil);
+		new SyncUserProfilJob(SynchronisationType.USER_PROFILE).onRun();
+		assertEquals("Kiel", UserProfilController.fetch(Auth.token()).getUser_city());
+		assertEquals("/missing/cropped.jpg", Auth.getUserProfil().getUser_image_local_path());
+		assertTrue(Auth.getUserProfil().getNeedSync());
 	}
 
 	@Test

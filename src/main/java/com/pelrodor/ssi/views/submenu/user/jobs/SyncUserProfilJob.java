@@ -83,6 +83,12 @@ public class SyncUserProfilJob extends ObservableJob {
             Log.i(TAG, "onRun() - now fetch");
             UserProfil data = UserProfilController.fetch(Auth.token());
             if(data != null) {
+                // The fetched profile replaces the stored one, so an image whose upload failed is
+                // carried over, still flagged, for the next run.
+                if(user != null && user.getUser_image_local_path() != null) {
+                    data.setUser_image_local_path(user.getUser_image_local_path());
+                    data.setNeedSync(true);
+                }
                 UserProfilController.store(data);
                 de.jodamob.android.logging.Log.i(TAG, TAG + " onRun - finish with fetch");
                 EventBus.getDefault().post(new UserProfilFetchedEvent(data));
