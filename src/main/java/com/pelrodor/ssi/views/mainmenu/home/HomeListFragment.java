@@ -34,6 +34,8 @@ import com.pelrodor.ssi.views.mainmenu.discover.DiscoverFragment;
 import com.pelrodor.ssi.views.mainmenu.discover.subviews.DiscoverVideosFragment;
 import com.pelrodor.ssi.views.mainmenu.dives.DivesBuddiesFragment;
 import com.pelrodor.ssi.views.mainmenu.dives.DivesFragment;
+import com.pelrodor.ssi.views.mainmenu.dives.controllers.DiveLogsController;
+import com.pelrodor.ssi.views.mainmenu.dives.models.DiveLogElement;
 import com.pelrodor.ssi.views.mainmenu.home.adapter.HomeListAdapter;
 import com.pelrodor.ssi.views.mainmenu.home.controllers.HomeController;
 import com.pelrodor.ssi.views.mainmenu.home.events.HomeRequestRebuild;
@@ -546,7 +548,10 @@ public class HomeListFragment extends BackStackLifeCycleFragment implements Home
     private void onLastDiveClicked() {
         Log.i(TAG, "onLastDiveClicked()");
         // A dive with a positive id opens its detail view. An id of 0 marks a placeholder dive,
-        // which instead switches to the dives buddies tab. Negative ids do nothing.
+        // which instead switches to the dives buddies tab. Negative ids do nothing. The server's dive
+        // carries no local row id: it takes its stored row's (looked up by the server's log id).
+        DiveLogElement stored = homeResponse.last_dive != null && homeResponse.last_dive.dive != null && homeResponse.last_dive.dive.odin_user_log_id > 0 ? DiveLogsController.find(homeResponse.last_dive.dive.odin_user_log_id) : null;
+        if (stored != null) homeResponse.last_dive.dive.id = stored.id;
         if (homeResponse.last_dive != null && homeResponse.last_dive.dive != null && homeResponse.last_dive.dive.id > 0) {
             DivesFragment.showDiveItem(HomeListFragment.class, java.util.Collections.singletonList(homeResponse.last_dive.dive.id), homeResponse.last_dive.dive);
         }
@@ -577,6 +582,10 @@ public class HomeListFragment extends BackStackLifeCycleFragment implements Home
 
     public void onNewsClicked() {
         Log.i(TAG, "onNewsClicked()");
+        // Like the events teaser: Discover opens on the news tab, not the tab force_tab last chose.
+        Bundle args = new Bundle();
+        args.putString("force_tab", "news");
+        getMainActivity().setNavigationSwitchData(args);
         getMainActivity().goToMainNavigationItemWithFragmentClassName(DiscoverFragment.class.getName());
     }
 

@@ -3,9 +3,11 @@ package com.pelrodor.ssi.views.mainmenu.home;
 import static com.pelrodor.ssi.views.mainmenu.home.models.HomeListOrder.HomeListItem.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.location.Location;
 import android.os.Looper;
 import android.view.View;
@@ -22,10 +24,15 @@ import com.pelrodor.ssi.authentication.Auth;
 import com.pelrodor.ssi.authentication.LoginFragment;
 import com.pelrodor.ssi.location.LocationManager;
 import com.pelrodor.ssi.navigation.backstack.FragmentMultiStack;
+import com.pelrodor.ssi.views.mainmenu.discover.DiscoverFragment;
+import com.pelrodor.ssi.views.mainmenu.dives.controllers.DiveLogsController;
+import com.pelrodor.ssi.views.mainmenu.dives.subviews.DiveLogDetailPagerFragment;
+import com.pelrodor.ssi.views.mainmenu.locations.LocationsFragment;
 import com.pelrodor.ssi.views.mainmenu.home.models.HomeListOrder.HomeListItem;
 import com.pelrodor.ssi.views.mainmenu.knowledge.subviews.KnowledgeCoursesDetailFragment;
 import com.pelrodor.ssi.views.submenu.insurance.InsuranceFragment;
 import com.pelrodor.ssi.views.submenu.user.UserAchievementsFragment;
+import com.pelrodor.ssi.views.submenu.user.UserSettingsFragment;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -62,10 +69,14 @@ public class HomeFeedTest {
     }
 
     @Before
-    public void installProviders() {
+    public void installProviders() throws Exception {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         // The session lives in static state that outlasts a test.
         if (Auth.check()) Auth.logout();
+        java.lang.reflect.Field location = LocationManager.class.getDeclaredField("mInstance");
+        location.setAccessible(true);
+        location.set(null, null); // the last test's one kept that test's stored location
+        LocationManager.instantiate(org.robolectric.RuntimeEnvironment.getApplication());
     }
 
     private MainActivity a() {
@@ -82,7 +93,8 @@ public class HomeFeedTest {
     }
 
     private RecyclerView list() {
-        return a().findViewById(R.id.listView);
+        Fragment home = find(a().getSupportFragmentManager(), HomeListFragment.class);
+        return home == null ? a().findViewById(R.id.listView) : home.getView().findViewById(R.id.listView);
     }
 
     private List<HomeListItem> rows() {
@@ -98,13 +110,16 @@ public class HomeFeedTest {
         int pos = rows().indexOf(type);
         assertTrue(type + " in " + rows(), pos >= 0);
         RecyclerView list = list();
+        // The window's own layout (run on idle) may move the list again: lay it out last.
         for (int i = 0; i < 5 && list.findViewHolderForAdapterPosition(pos) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
             list.scrollToPosition(pos);
             list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 480, 800);
-            shadowOf(Looper.getMainLooper()).idle();
         }
-        return list.findViewHolderForAdapterPosition(pos).itemView;
+        View item = list.findViewHolderForAdapterPosition(pos).itemView;
+        shadowOf(Looper.getMainLooper()).idle(); // data binding writes its views on the next frame
+        return item;
     }
 
     private static String texts(View v) {
@@ -173,24 +188,80 @@ public class HomeFeedTest {
         assertShows(INSURANCE, "Insurance action 1");
     }
 
-    /** Taps a view of a row and checks the screen it reaches, then goes back to the feed. */
-    private void tap(HomeListItem type, int viewId, Class<?> screen) throws Exception {
+    /** The screen of that type on the tab the app shows. */
+    private Fragment shown(Class<?> screen) {
+        androidx.viewpager.widget.ViewPager tabs = a().findViewById(R.id.activityMain_viewpager);
+        Fragment tab = ((com.pelrodor.ssi.navigation.NavigationFragmentPagerAdapter) tabs.getAdapter()).getItem(tabs.getCurrentItem());
+        return screen.isInstance(tab) ? tab : tab.isAdded() ? find(tab.getChildFragmentManager(), screen) : null;
+    }
+
+    /** Taps a view of a row, checks the screen it reaches and returns its texts, then goes back to the feed. */
+    private String tap(HomeListItem type, int viewId, Class<?> screen) throws Exception {
         row(type).findViewById(viewId).performClick();
-        waitFor(() -> find(a().getSupportFragmentManager(), screen) != null);
+        waitFor(() -> shown(screen) != null);
+        Fragment reached = shown(screen);
+        String shown = reached.getView() == null ? "" : texts(reached.getView());
         FragmentMultiStack.from(HomeListFragment.class).clear();
         a().goToMainNavigationItemWithFragmentClassName(HomeListFragment.class.getName());
         shadowOf(Looper.getMainLooper()).idle();
+        return shown;
+    }
+
+    /** Taps a teaser row and returns the link the app opened, confirming first when the teaser asks. */
+    private String linkOf(HomeListItem type, boolean confirm) {
+        android.app.AlertDialog before = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        row(type).findViewById(R.id.container).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(type + " asks " + (dialog == null ? "" : shadowOf(dialog).getMessage()), confirm, dialog != before);
+        if (confirm) {
+            assertNull(next());
+            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Intent intent = next();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        return intent.getDataString();
+    }
+
+    private Intent next() {
+        Intent next = shadowOf(a()).getNextStartedActivity();
+        while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) next = shadowOf(a()).getNextStartedActivity();
+        return next;
+    }
+
+    /** The Discover tab a row's tap opens. */
+    private int discoverTab(HomeListItem type, int viewId) throws Exception {
+        row(type).findViewById(viewId).performClick();
+        waitFor(() -> shown(DiscoverFragment.class) != null);
+        int tab = ((androidx.viewpager.widget.ViewPager) shown(DiscoverFragment.class).getView().findViewById(R.id.view_pager)).getCurrentItem();
+        a().goToMainNavigationItemWithFragmentClassName(HomeListFragment.class.getName());
+        shadowOf(Looper.getMainLooper()).idle();
+        return tab;
     }
 
     @Test
     public void eachRowsTapReachesItsScreen() throws Exception {
         startLoggedOut();
         logIn();
+        LocationManager.updateLastLocation(location(28.5, 34.5));
+        waitFor(() -> rows().contains(LOCATIONS) && DiveLogsController.find(6002) != null);
         tap(ACHIEVEMENTS, R.id.container, UserAchievementsFragment.class);
+        tap(WELCOME, R.id.profileImage, UserSettingsFragment.class);
+        // The last dive (the server's newest, at Kreidesee) opens its own detail.
+        assertTrue(tap(DIVE_COURSE, R.id.last_dive, DiveLogDetailPagerFragment.class).contains("Kreidesee|"));
         tap(DIVE_COURSE, R.id.current_course, KnowledgeCoursesDetailFragment.class);
         tap(COURSE_TEASER, R.id.course_1, KnowledgeCoursesDetailFragment.class);
         tap(INSURANCE, R.id.container, InsuranceFragment.class);
         tap(VIDEOS_TEASER, R.id.video_1, com.pelrodor.ssi.views.mainmenu.discover.subviews.DiscoverVideosDetailFragment.class);
+        assertEquals(0, discoverTab(NEWS, R.id.eventsteaser));
+        assertEquals(1, discoverTab(NEWS, R.id.newsteaser));
+        assertEquals(1, discoverTab(NEWS_TEASER, R.id.newsteaser));
+        tap(LOCATIONS, R.id.container, LocationsFragment.class);
+
+        assertEquals("https://events.example/902", linkOf(CUSTOM_TEASER, false));
+        assertEquals("https://events.example/903", linkOf(CUSTOM_TEASER_TEXT, true));
+        assertEquals("https://shop.example/", linkOf(CUSTOM_TEASER_IMAGE, false));
     }
 
     private static Location location(double lat, double lon) {

@@ -35,7 +35,10 @@ public class LocationsFragmentPagerAdapter extends FragmentPagerAdapter {
 
 	@Override
 	public long getItemId(int position) {
-		// Keyed by the fragment itself, so a swapped list does not reuse the old page's fragment.
+		// Keyed by the fragment itself, so a swapped list does not reuse the old page's fragment. A
+		// page restored from saved state is a new instance that keeps the tag (the id) it was added with.
+		String tag = fragmentList.get(position).getTag();
+		if (tag != null && tag.startsWith("android:switcher:")) return Long.parseLong(tag.substring(tag.lastIndexOf(':') + 1));
 		return System.identityHashCode(fragmentList.get(position));
 	}
 
