@@ -114,8 +114,18 @@ public class DiscoverFragment extends BackStackLifeCycleFragment implements Cust
             if (force_tab != null && force_tab.equalsIgnoreCase("events")) {
                 Log.i(TAG, "onCreateView() 2");
                 tabLayout.manualSelectTab(0);
+            } else if (force_tab != null && force_tab.equalsIgnoreCase("news")) {
+                tabLayout.manualSelectTab(1);
             }
         }
+    }
+
+    @Override
+    public void onViewDidAppear() {
+        super.onViewDidAppear();
+        // Back from a screen pushed over the tabs: the shown page appears again and refreshes.
+        Fragment page = viewPager == null || fragments.size() <= viewPager.getCurrentItem() ? null : fragments.get(viewPager.getCurrentItem());
+        if (page instanceof BackStackLifeCycleFragment && page.isResumed()) ((BackStackLifeCycleFragment) page).onViewDidAppear();
     }
 
     @Override
@@ -175,12 +185,12 @@ public class DiscoverFragment extends BackStackLifeCycleFragment implements Cust
         viewPager.setCurrentItem(position);
 
         if (position == 0) {
-            Log.d(TAG, "onTabSelected - news");
+            Log.d(TAG, "onTabSelected - events");
         }
         if (position == 1) {
-            Log.d(TAG, "onTabSelected - events");
-            // Stores the current Unix timestamp as a string each time tab 1 is selected.
-            Session.putSetting("last_discover_events_read", DateHelper.getCurrentUnixTimestamp().toString());
+            Log.d(TAG, "onTabSelected - news");
+            // Stores the current Unix timestamp as a string each time tab 1 (news) is selected.
+            Session.putSetting("last_discover_news_read", DateHelper.getCurrentUnixTimestamp().toString());
         }
     }
 
