@@ -58,6 +58,46 @@ public class DiscoverVideosTest extends DiscoverTestBase {
         tap(detail.findViewWithTag("video_delete"));
         assertFalse(file.exists());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.download_button).getVisibility());
+
+        // Back in the list, the row is no longer local.
+        activity.onBackPressed();
+        await(() -> {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 480, 2000);
+            return rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.islocal).getVisibility() != View.VISIBLE;
+        });
+    }
+
+    @Test
+    public void youTubeAnd360PlayersGetTheVideo() throws Exception {
+        startSignedIn();
+        openDiscover();
+        tab(2);
+        VideoElement video = com.raizlabs.android.dbflow.sql.language.SQLite.select().from(VideoElement.class).queryList().get(0);
+
+        // A YouTube video: full screen hands its id to YouTubeActivity.
+        video.type = "YT";
+        video.video_id = "yt-42";
+        com.pelrodor.ssi.views.mainmenu.discover.subviews.DiscoverVideosFragment.showVideoElement(com.pelrodor.ssi.views.mainmenu.discover.DiscoverFragment.class, video);
+        idle();
+        View detail = top(DiscoverVideosDetailFragment.class).getView();
+        assertEquals(View.GONE, detail.findViewById(R.id.download_button).getVisibility());
+        ((com.pierfrancescosoffritti.youtubeplayer.player.YouTubePlayerView) detail.findViewById(R.id.youtube_player_view)).enterFullScreen();
+        android.content.Intent full = nextStarted();
+        assertEquals(com.pelrodor.ssi.views.mainmenu.discover.YouTubeActivity.class.getName(), full.getComponent().getClassName());
+        assertEquals("yt-42", full.getStringExtra("YOUTUBE_VIDEO_ID"));
+        activity.onBackPressed();
+        idle();
+
+        // A 360 video: the VR view loads the server's URL.
+        video.type = "video360";
+        com.pelrodor.ssi.views.mainmenu.discover.subviews.DiscoverVideosFragment.showVideoElement(com.pelrodor.ssi.views.mainmenu.discover.DiscoverFragment.class, video);
+        idle();
+        View vr = top(DiscoverVideosDetailFragment.class).getView().findViewById(R.id.vr_video_view);
+        java.lang.reflect.Field uri = com.google.vr.sdk.widgets.video.VrVideoView.class.getDeclaredField("uri");
+        uri.setAccessible(true);
+        await(() -> uri.get(vr) != null);
+        assertEquals(video.url, uri.get(vr).toString());
     }
 
     private void choose(int item) {

@@ -22,6 +22,7 @@ import com.pelrodor.ssi.navigation.backstack.FragmentMultiStack;
 import com.pelrodor.ssi.network.event.VideoDownloadProgressEvent;
 import com.pelrodor.ssi.repositories.translations.TranslationsRepository;
 import com.pelrodor.ssi.tracking.Tracking;
+import com.pelrodor.ssi.utilities.files.FileHandler;
 import com.pelrodor.ssi.utilities.files.FileUtils;
 import com.pelrodor.ssi.views.mainmenu.discover.DiscoverFragment;
 import com.pelrodor.ssi.views.mainmenu.discover.adapters.DiscoverVideosRecyclerViewAdapter;
@@ -108,6 +109,8 @@ public class DiscoverVideosFragment extends BackStackLifeCycleFragment implement
         if (elements.size() == 0) {
             this.load();
         }
+        // A copy deleted or downloaded on the detail screen shows here as its file now is.
+        for (VideoElement element : elements) element.setIsLocal(FileHandler.doFileExists(VideoElement.TAG, FileUtils.getFileNameFrom(element.url)));
 
         Tracking.trackPageView(getContext(), "videos");
 
