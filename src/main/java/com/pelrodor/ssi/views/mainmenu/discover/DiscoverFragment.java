@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.pelrodor.ssi.MainActivity;
 import com.pelrodor.ssi.R;
+import com.pelrodor.ssi.authentication.Auth;
 import com.pelrodor.ssi.authentication.LoginDiscoverEventsFragment;
 import com.pelrodor.ssi.authentication.LoginFragment;
 import com.pelrodor.ssi.authentication.Session;
@@ -76,7 +77,8 @@ public class DiscoverFragment extends BackStackLifeCycleFragment implements Cust
         // List order is the pager order: index 0 events, 1 news, 2 videos, matching the tab order
         // added below.
         fragments = new ArrayList<>();
-        fragments.add(fragmentEvents);
+        // Events need a login (a LoginRequiredFragment): signed out, the tab shows the login.
+        fragments.add(Auth.check() ? fragmentEvents : loginFragment);
         fragments.add(fragmentNews);
         fragments.add(fragmentVideos);
 

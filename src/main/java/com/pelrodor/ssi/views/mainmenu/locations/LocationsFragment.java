@@ -249,9 +249,9 @@ public class LocationsFragment extends BackStackLifeCycleFragment implements Cus
                 // Filters the rows already loaded as the user types, without a new query.
                 String currentSearchString = mEditTextFilter.getText().toString();
 
-                // A single character is not filtered; it shows the full list instead. This throws
-                // a NullPointerException if text changes before the first load has assigned
-                // locationList.
+                // A single character is not filtered; it shows the full list instead. Text restored
+                // before the first load has assigned locationList waits for that load.
+                if (locationList == null) return;
                 if (currentSearchString.length() > 1 && locationList.size() > 0) {
                     filterLocations(currentSearchString);
                     locationsFilter.setNewAcSearchDone(true);

@@ -57,4 +57,23 @@ public class DiscoverEventsTest extends DiscoverTestBase {
         tap(more.getChildAt(0));
         assertEquals("Reef safari", ((TextView) top(DiscoverEventsDetailFragment.class).getView().findViewById(R.id.text_title)).getText().toString());
     }
+
+    @Test
+    public void signedOutTheEventsTabAsksForTheLoginFirst() throws Exception {
+        startSignedOut();
+        openDiscover();
+        assertTrue(top(DiscoverFragment.class).getView().findViewById(R.id.view_pager).isShown());
+        com.pelrodor.ssi.authentication.LoginFragment login = top(com.pelrodor.ssi.authentication.LoginDiscoverEventsFragment.class);
+        ((TextView) login.getView().findViewById(R.id.fragmentLogin_usernameInput)).setText("diver@example.org");
+        ((TextView) login.getView().findViewById(R.id.fragmentLogin_passwordInput)).setText("divepass");
+        tap(login.getView().findViewById(R.id.fragmentLogin_loginButton));
+
+        // Signed in, the app starts again and the events tab lists the events.
+        await(() -> com.pelrodor.ssi.authentication.Auth.check());
+        idle();
+        activity = controller.get();
+        openDiscover();
+        RecyclerView rv = top(DiscoverEventsFragment.class).getView().findViewById(R.id.recycler_view);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+    }
 }

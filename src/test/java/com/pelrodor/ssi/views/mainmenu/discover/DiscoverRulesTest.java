@@ -68,6 +68,32 @@ public class DiscoverRulesTest extends DiscoverTestBase {
         assertFalse(new java.io.File(activity.getDir(com.pelrodor.ssi.views.mainmenu.discover.models.VideoElement.TAG, Context.MODE_PRIVATE), "701.mp4").exists());
     }
 
+    @Test
+    @SuppressWarnings("unchecked")
+    public void downloadProgressShowsOnItsRow() throws Exception {
+        startSignedIn();
+        openDiscover();
+        tab(2);
+        DiscoverVideosFragment videos = top(DiscoverVideosFragment.class);
+        RecyclerView rv = videos.getView().findViewById(R.id.recycler_view);
+        tapRow(rv, 0);
+        choose(3);
+        java.lang.reflect.Field elements = DiscoverVideosFragment.class.getDeclaredField("elements");
+        elements.setAccessible(true);
+
+        // The downloader posts a quarter done: the row's bar covers a quarter of its thumbnail.
+        com.pelrodor.ssi.network.event.VideoDownloadProgressEvent progress = new com.pelrodor.ssi.network.event.VideoDownloadProgressEvent(((java.util.List<com.pelrodor.ssi.views.mainmenu.discover.models.VideoElement>) elements.get(videos)).get(0));
+        progress.setBytes(25);
+        progress.setContentLength(100);
+        org.greenrobot.eventbus.EventBus.getDefault().post(progress);
+        idle();
+        View row = rv.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.VISIBLE, row.findViewById(R.id.progress).getVisibility());
+        int full = row.findViewById(R.id.image_thumbnail_container).getWidth();
+        assertFalse(full == 0);
+        assertEquals(full / 4, row.findViewById(R.id.progress).getLayoutParams().width);
+    }
+
     private static int jobs() throws Exception {
         return Executors.newSingleThreadExecutor().submit(() -> JobManager.getManager().count()).get();
     }

@@ -84,6 +84,14 @@ public abstract class DiscoverTestBase {
         return activity;
     }
 
+    /** Starts MainActivity signed out and waits for the start sync. */
+    protected MainActivity startSignedOut() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        await(() -> Executors.newSingleThreadExecutor().submit(() -> JobManager.getManager().count()).get() == 0);
+        return activity;
+    }
+
     protected DiscoverFragment openDiscover() {
         ListView menu = activity.findViewById(R.id.navigationDrawer_listViewMainMenu);
         menu.performItemClick(null, 5, 5);

@@ -26,7 +26,8 @@ import com.pelrodor.ssi.location.LocationManager;
 import com.pelrodor.ssi.navigation.backstack.FragmentMultiStack;
 import com.pelrodor.ssi.views.mainmenu.discover.DiscoverFragment;
 import com.pelrodor.ssi.views.mainmenu.dives.controllers.DiveLogsController;
-import com.pelrodor.ssi.views.mainmenu.dives.subviews.DiveLogDetailPagerFragment;
+import com.pelrodor.ssi.views.mainmenu.dives.subviews.DiveLogCreateEditFormFragement;
+import com.pelrodor.ssi.views.mainmenu.dives.subviews.DiveLogDetailFragment;
 import com.pelrodor.ssi.views.mainmenu.locations.LocationsFragment;
 import com.pelrodor.ssi.views.mainmenu.home.models.HomeListOrder.HomeListItem;
 import com.pelrodor.ssi.views.mainmenu.knowledge.subviews.KnowledgeCoursesDetailFragment;
@@ -186,6 +187,14 @@ public class HomeFeedTest {
         assertShows(DIVE_COURSE, "18m", "Open Water Diver");
         assertShows(COURSE_TEASER, "Open Water Diver", "Perfect Buoyancy");
         assertShows(INSURANCE, "Insurance action 1");
+
+        // News seen in Discover: the next home call carries the read marker; no news counts as unread.
+        assertTrue(texts(row(NEWS)), texts(row(NEWS)).startsWith("3|"));
+        row(NEWS).findViewById(R.id.newsteaser).performClick();
+        waitFor(() -> shown(DiscoverFragment.class) != null);
+        a().goToMainNavigationItemWithFragmentClassName(HomeListFragment.class.getName());
+        com.pelrodor.ssi.synchronization.Synchronisation.all();
+        waitFor(() -> texts(row(NEWS)).startsWith("0|"));
     }
 
     /** The screen of that type on the tab the app shows. */
@@ -197,7 +206,11 @@ public class HomeFeedTest {
 
     /** Taps a view of a row, checks the screen it reaches and returns its texts, then goes back to the feed. */
     private String tap(HomeListItem type, int viewId, Class<?> screen) throws Exception {
-        row(type).findViewById(viewId).performClick();
+        return tap(row(type).findViewById(viewId), screen);
+    }
+
+    private String tap(View view, Class<?> screen) throws Exception {
+        view.performClick();
         waitFor(() -> shown(screen) != null);
         Fragment reached = shown(screen);
         String shown = reached.getView() == null ? "" : texts(reached.getView());
@@ -248,8 +261,12 @@ public class HomeFeedTest {
         waitFor(() -> rows().contains(LOCATIONS) && DiveLogsController.find(6002) != null);
         tap(ACHIEVEMENTS, R.id.container, UserAchievementsFragment.class);
         tap(WELCOME, R.id.profileImage, UserSettingsFragment.class);
-        // The last dive (the server's newest, at Kreidesee) opens its own detail.
-        assertTrue(tap(DIVE_COURSE, R.id.last_dive, DiveLogDetailPagerFragment.class).contains("Kreidesee|"));
+        // The last dive (the server's newest, at Kreidesee) opens its own detail; its edit stays on Home.
+        row(DIVE_COURSE).findViewById(R.id.last_dive).performClick();
+        waitFor(() -> shown(DiveLogDetailFragment.class) != null);
+        View detail = shown(DiveLogDetailFragment.class).getView();
+        assertTrue(texts(detail), texts(detail).contains("Kreidesee|"));
+        tap(detail.findViewById(R.id.action_button_edit), DiveLogCreateEditFormFragement.class);
         tap(DIVE_COURSE, R.id.current_course, KnowledgeCoursesDetailFragment.class);
         tap(COURSE_TEASER, R.id.course_1, KnowledgeCoursesDetailFragment.class);
         tap(INSURANCE, R.id.container, InsuranceFragment.class);

@@ -50,7 +50,7 @@ import com.pelrodor.ssi.views.mainmenu.dives.models.CheckProResponse;
 import com.pelrodor.ssi.views.mainmenu.dives.models.DiveLogElement;
 import com.pelrodor.ssi.views.mainmenu.dives.process.DiveConfirmationVerification;
 import com.pelrodor.ssi.views.mainmenu.dives.viewmodels.FragmentDiveLogDetailViewModel;
-import com.pelrodor.ssi.views.mainmenu.home.HomeFragment;
+import com.pelrodor.ssi.views.mainmenu.home.HomeListFragment;
 import com.pelrodor.ssi.views.mainmenu.locations.controllers.LocationsDiveCentersController;
 import com.pelrodor.ssi.views.mainmenu.locations.controllers.LocationsDiveSitesController;
 import com.pelrodor.ssi.views.mainmenu.locations.models.LocationsDiveCenterElement;
@@ -205,13 +205,18 @@ public class DiveLogDetailFragment extends Fragment {
 
             Class<? extends Fragment> initialStackClass = DivesFragment.class;
             // Detail screens opened from home are pushed onto the home stack; all others go onto
-            // the dives stack. getArguments() is assumed to be non-null here.
-            String fromFragmentName = getArguments().getString(ARGUMENT_FROM_FRAGMENT_NAME);
-            if (fromFragmentName != null && fromFragmentName.equalsIgnoreCase(HomeFragment.class.getName()))
-                initialStackClass = HomeFragment.class;
+            // the dives stack.
+            if (openedFromHome())
+                initialStackClass = HomeListFragment.class;
 
             FragmentMultiStack.from(initialStackClass).pushFragment(LocationsDiveCenterDetailFragment.class, args);
         }
+    }
+
+    /** Opened from Home's list: showDiveItem names the screen in the pager's (the parent's) arguments. */
+    private boolean openedFromHome() {
+        Bundle args = getParentFragment() != null ? getParentFragment().getArguments() : getArguments();
+        return args != null && HomeListFragment.class.getName().equalsIgnoreCase(args.getString(ARGUMENT_FROM_FRAGMENT_NAME));
     }
 
     @OnClick(R.id.action_button_edit)
@@ -223,9 +228,8 @@ public class DiveLogDetailFragment extends Fragment {
 
         // Edits default to the buddies stack unless the fragment was opened from home.
         Class<? extends Fragment> initialStackClass = DivesBuddiesFragment.class;
-        String fromFragmentName = getArguments().getString(ARGUMENT_FROM_FRAGMENT_NAME);
-        if (fromFragmentName != null && fromFragmentName.equalsIgnoreCase(HomeFragment.class.getName()))
-            initialStackClass = HomeFragment.class;
+        if (openedFromHome())
+            initialStackClass = HomeListFragment.class;
         FragmentMultiStack.from(initialStackClass).pushFragment(DiveLogCreateEditFormFragement.class, args);
 
     }
@@ -244,9 +248,8 @@ public class DiveLogDetailFragment extends Fragment {
         args.putString(ARGUMENT_DETAIL_ELEMENT, new Gson().toJson(detailElement));
 
         Class<? extends Fragment> initialStackClass = DivesBuddiesFragment.class;
-        String fromFragmentName = getArguments().getString(ARGUMENT_FROM_FRAGMENT_NAME);
-        if (fromFragmentName != null && fromFragmentName.equalsIgnoreCase(HomeFragment.class.getName()))
-            initialStackClass = HomeFragment.class;
+        if (openedFromHome())
+            initialStackClass = HomeListFragment.class;
         FragmentMultiStack.from(initialStackClass).pushFragment(DiveLogCreateEditFormFragement.class, args);
     }
 
