@@ -85,8 +85,12 @@ public class DiscoverRulesTest extends DiscoverTestBase {
         com.pelrodor.ssi.network.event.VideoDownloadProgressEvent progress = new com.pelrodor.ssi.network.event.VideoDownloadProgressEvent(((java.util.List<com.pelrodor.ssi.views.mainmenu.discover.models.VideoElement>) elements.get(videos)).get(0));
         progress.setBytes(25);
         progress.setContentLength(100);
-        org.greenrobot.eventbus.EventBus.getDefault().post(progress);
-        idle();
+        // Posted twice with a layout after each: the row reads its thumbnail's width from the last layout.
+        for (int i = 0; i < 2; i++) {
+            org.greenrobot.eventbus.EventBus.getDefault().post(progress);
+            rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 480, 2000);
+        }
         View row = rv.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(View.VISIBLE, row.findViewById(R.id.progress).getVisibility());
         int full = row.findViewById(R.id.image_thumbnail_container).getWidth();
