@@ -1,7 +1,7 @@
 package com.pelrodor.ssi.views.mainmenu.home.models;
 
 /**
- * Like the other teasers, confirm_message is null when the server sends none (no confirm step).
+ * Unlike the other teasers, confirm_message has no default and starts null.
  */
 public class CustomTeaserTextElement {
     public String title;
