@@ -873,7 +873,7 @@ public final class LocalBackend {
 				if (!name.startsWith(uid + ".") && !name.startsWith(uid + "_")) continue;
 				String kind = name.endsWith(".html") ? "docs" : name.endsWith(".png") ? "images" : name.endsWith(".pdf") ? "pdfs" : name.endsWith(".mp4") ? "videos" : null;
 				if (kind == null) continue;
-				JsonObject fe = fileEntry(f, "/pages/", changed);
+				JsonObject fe = fileEntry(f, kind.equals("docs") ? "/" : "/pages/", changed); // the viewer opens pages from the course folder
 				if (kind.equals("videos")) fe.add("vtt", fileEntry(f.substring(0, f.lastIndexOf('/') + 1) + uid + ".vtt", "/pages/", changed));
 				listing.getAsJsonArray(kind).add(fe);
 			}
@@ -973,7 +973,7 @@ public final class LocalBackend {
 		if (!courseFile && !dcFile && !GSON.toJson(db).contains("\"" + path + "\"")) return null;
 		String name = c[c.length - 1];
 		if (name.endsWith(".png")) return png(Math.abs(path.hashCode()), 48, 48, Map.of("Title", path));
-		if (name.endsWith(".html")) return ("<!DOCTYPE html><html><head><link rel=\"stylesheet\" href=\"../course.css\"></head><body><h1>" + name + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+		if (name.endsWith(".html")) return ("<!DOCTYPE html><html><head><link rel=\"stylesheet\" href=\"course.css\"><script>var Preloader={init:function(){},showBySource:function(s){},hideBySource:function(s){}};var App={switchImSmView:function(m){document.body.className=m;}};</script></head><body><h1>" + name + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
 		if (name.endsWith(".css")) return "body{font-family:sans-serif;margin:1em}".getBytes(StandardCharsets.UTF_8);
 		if (name.endsWith(".vtt")) return ("WEBVTT\n\n00:00.000 --> 00:02.000\n" + name + "\n").getBytes(StandardCharsets.UTF_8);
 		if (name.endsWith(".pdf")) return pdf(name);

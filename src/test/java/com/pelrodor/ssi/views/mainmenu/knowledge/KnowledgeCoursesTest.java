@@ -17,10 +17,9 @@ import com.pelrodor.ssi.views.mainmenu.knowledge.subviews.KnowledgeCoursesDetail
 import com.pelrodor.ssi.views.mainmenu.knowledge.subviews.KnowledgeCoursesFragment;
 
 import com.pelrodor.ssi.synchronization.CouresSyncManager;
+import com.pelrodor.ssi.synchronization.CourseSync;
+import com.pelrodor.ssi.utilities.files.FileHandler;
 
-import com.pelrodor.ssi.views.mainmenu.knowledge.events.MinimumCourseFilesAvailableEvent;
-
-import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,9 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Courses from the app's start, signed in: list by category, detail, start with a language and quality, download.
- * FileDownloader's callbacks don't come back here (its service process shares this JVM), so the run stops once the
- * download has started.
+ * Courses from the app's start, signed in: list by category, detail, start with a language and quality, download
+ * through all stages (generals, pages, images, pdfs, videos) into the course's folder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgeCoursesTest {
@@ -56,15 +54,16 @@ public class KnowledgeCoursesTest {
 		detail.findViewById(R.id.course_start_button).performClick();
 		idle();
 		assertNotNull(find(activity, KnowledgeCourseViewerFragment.class));
-		// the viewer fetched the listing, kept it under its (quality-language) key and started the download
+		// the viewer fetched the listing, kept it under its (quality-language) key and downloaded every stage
 		await(() -> {
 			KnowledgeCourseElement c = KnowledgeCoursesController.loadByUid(101);
-			return c != null && c.listingJson != null && c.listingJson.contains("\"sq-eng\"")
-					&& CouresSyncManager.getInstance().isDownloading(c);
+			return c != null && c.isFullLoaded("sq", "eng") && !CouresSyncManager.getInstance().isDownloading(c);
 		});
-		// rule: the key recorded when the minimum files are in is the (quality, language) key the screens look up
-		EventBus.getDefault().post(new MinimumCourseFilesAvailableEvent(KnowledgeCoursesController.loadByUid(101)));
-		idle();
-		assertTrue(KnowledgeCoursesController.loadByUid(101).isMinLoaded("sq", "eng"));
+		KnowledgeCourseElement course = KnowledgeCoursesController.loadByUid(101);
+		assertTrue(course.listingJson.contains("\"sq-eng\""));
+		assertTrue(course.isMinLoaded("sq", "eng"));
+		assertFalse(course.downloading);
+		for (String file : new String[]{"course.css", "1012.html", "pages/1011.png", "pages/1013.pdf", "pages/1012_sq.mp4"})
+			assertNotNull(file, FileHandler.fileExists(CourseSync.getRelativeFolder(course), file));
 	}
 }

@@ -75,12 +75,9 @@ class KnowledgeTestSupport {
 
 	static MainActivity start() {
 		Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-		// Android binds FileDownloader's service from the library's manifest; Robolectric needs it named.
-		android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-		Class<? extends android.app.Service> service = com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class;
-		android.content.Intent intent = new android.content.Intent(app, service);
-		org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, service),
-				Robolectric.buildService(service, intent).create().get().onBind(intent));
+		// FileDownloader runs its service in the app process (assets/filedownloader.properties); Robolectric only
+		// records startService, so the service is started here and connects the downloader.
+		Robolectric.buildService(com.liulishuo.filedownloader.services.FileDownloadService.SharedMainProcessService.class).create().startCommand(0, 1);
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		idle();
 		return activity;
@@ -129,13 +126,16 @@ class KnowledgeTestSupport {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** Idles the main looper until the condition holds (background jobs and HTTP calls run meanwhile). */
+	/**
+	 * Idles the main looper until the condition holds (background jobs and HTTP calls run meanwhile); the looper's
+	 * clock moves with the wait, for the messages FileDownloader posts with a delay.
+	 */
 	static void await(BooleanSupplier condition) {
 		long end = System.currentTimeMillis() + 60000;
 		while (!condition.getAsBoolean()) {
 			if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
 			try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
-			idle();
+			shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
 		}
 	}
 }
