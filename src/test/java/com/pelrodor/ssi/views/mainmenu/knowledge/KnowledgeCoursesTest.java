@@ -3,18 +3,9 @@ package com.pelrodor.ssi.views.mainmenu.knowledge;
 import static com.pelrodor.ssi.views.mainmenu.knowledge.KnowledgeTestSupport.*;
 import static org.junit.Assert.*;
 
-import android.view.View;
-import android.widget.LinearLayout;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.pelrodor.ssi.MainActivity;
-import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.views.mainmenu.knowledge.models.KnowledgeCourseElement;
 import com.pelrodor.ssi.views.mainmenu.knowledge.controllers.KnowledgeCoursesController;
-import com.pelrodor.ssi.views.mainmenu.knowledge.subviews.KnowledgeCourseViewerFragment;
-import com.pelrodor.ssi.views.mainmenu.knowledge.subviews.KnowledgeCoursesDetailFragment;
-import com.pelrodor.ssi.views.mainmenu.knowledge.subviews.KnowledgeCoursesFragment;
 
 import com.pelrodor.ssi.synchronization.CouresSyncManager;
 import com.pelrodor.ssi.synchronization.CourseSync;
@@ -41,19 +32,7 @@ public class KnowledgeCoursesTest {
 		MainActivity activity = start();
 		// the start sync stores the profile (the viewer reads the user's centre from it)
 		await(() -> com.pelrodor.ssi.authentication.Auth.getUserProfil() != null);
-		openKnowledge(activity);
-		View courses = find(activity, KnowledgeCoursesFragment.class).getView();
-		LinearLayout list = courses.findViewById(R.id.linear_layout2);
-		await(() -> list.getChildCount() >= 2);
-		clickRow((RecyclerView) list.getChildAt(1), 0);
-
-		View detail = find(activity, KnowledgeCoursesDetailFragment.class).getView();
-		detail.findViewById(R.id.course_detail_start_button).performClick();
-		idle();
-		assertEquals(View.VISIBLE, detail.findViewById(R.id.fragment_course_detail_layout_overlay).getVisibility());
-		detail.findViewById(R.id.course_start_button).performClick();
-		idle();
-		assertNotNull(find(activity, KnowledgeCourseViewerFragment.class));
+		assertNotNull(openCourseViewer(activity));
 		// the viewer fetched the listing, kept it under its (quality-language) key and downloaded every stage
 		await(() -> {
 			KnowledgeCourseElement c = KnowledgeCoursesController.loadByUid(101);

@@ -91,6 +91,20 @@ class KnowledgeTestSupport {
 		return find(activity, KnowledgeFragment.class);
 	}
 
+	/** From the Knowledge tab: the first course of the list, its detail, then start with the offered language and quality. */
+	static com.pelrodor.ssi.views.mainmenu.knowledge.subviews.KnowledgeCourseViewerFragment openCourseViewer(MainActivity activity) {
+		openKnowledge(activity);
+		android.widget.LinearLayout list = find(activity, com.pelrodor.ssi.views.mainmenu.knowledge.subviews.KnowledgeCoursesFragment.class).getView().findViewById(R.id.linear_layout2);
+		await(() -> list.getChildCount() >= 2);
+		clickRow((RecyclerView) list.getChildAt(1), 0);
+		View detail = find(activity, com.pelrodor.ssi.views.mainmenu.knowledge.subviews.KnowledgeCoursesDetailFragment.class).getView();
+		detail.findViewById(R.id.course_detail_start_button).performClick();
+		idle();
+		detail.findViewById(R.id.course_start_button).performClick();
+		idle();
+		return find(activity, com.pelrodor.ssi.views.mainmenu.knowledge.subviews.KnowledgeCourseViewerFragment.class);
+	}
+
 	/** The first added fragment of the class, searched through every fragment manager. */
 	static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
 		return find(activity.getSupportFragmentManager(), type);

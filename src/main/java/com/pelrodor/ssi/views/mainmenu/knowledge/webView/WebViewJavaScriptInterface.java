@@ -7,7 +7,8 @@ import com.pelrodor.ssi.views.mainmenu.knowledge.course.Course;
 
 /**
  * The "app" object of the course pages' scripts: app.onQuizDone(quizId, passed, percent) when a
- * quiz is finished, app.getUserAccessLevel() for the pages' access checks.
+ * quiz is finished, app.getUserAccessLevel() for the pages' access checks, app.reloadPage() (put in
+ * place of the quiz script's page reload by CourseFilesDownloader).
  */
 public class WebViewJavaScriptInterface {
 
@@ -26,6 +27,16 @@ public class WebViewJavaScriptInterface {
 			@Override
 			public void run() {
 				course.onQuizDone(quizId, passed, percent);
+			}
+		});
+	}
+
+	@JavascriptInterface
+	public void reloadPage() {
+		webView.post(new Runnable() {
+			@Override
+			public void run() {
+				webView.reload();
 			}
 		});
 	}
