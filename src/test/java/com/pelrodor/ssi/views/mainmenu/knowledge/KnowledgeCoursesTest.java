@@ -10,6 +10,9 @@ import com.pelrodor.ssi.views.mainmenu.knowledge.controllers.KnowledgeCoursesCon
 import com.pelrodor.ssi.synchronization.CouresSyncManager;
 import com.pelrodor.ssi.synchronization.CourseSync;
 import com.pelrodor.ssi.utilities.files.FileHandler;
+import com.pelrodor.ssi.network.RestClient;
+import com.pelrodor.ssi.views.mainmenu.knowledge.models.KnowledgeCourseListingResponseMap;
+import com.google.gson.Gson;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -19,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Courses from the app's start, signed in: list by category, detail, start with a language and quality, download
- * through all stages (generals, pages, images, pdfs, videos) into the course's folder.
+ * through all stages (generals, pages, images, pdfs, videos) into the course's folder; downloads resumed at start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgeCoursesTest {
@@ -44,5 +47,35 @@ public class KnowledgeCoursesTest {
 		assertFalse(course.downloading);
 		for (String file : new String[]{"course.css", "1012.html", "pages/1011.png", "pages/1013.pdf", "pages/1012_sq.mp4"})
 			assertNotNull(file, FileHandler.fileExists(CourseSync.getRelativeFolder(course), file));
+	}
+
+	@Test
+	public void downloadsFlaggedAtStartResumeUnderTheirListingKey() throws Exception {
+		signIn();
+		start();
+		await(() -> KnowledgeCoursesController.loadByUid(102) != null);
+		// course 101 was downloading with its (sq, eng) listing kept; 102 has no listing for its choice
+		KnowledgeCourseElement resumed = KnowledgeCoursesController.loadByUid(101), stale = KnowledgeCoursesController.loadByUid(102);
+		KnowledgeCourseListingResponseMap map = new KnowledgeCourseListingResponseMap();
+		map.knowledgeCourseListingResponses = new java.util.HashMap<>();
+		map.knowledgeCourseListingResponses.put(KnowledgeCourseElement.getListingKey("sq", "eng"),
+				new RestClient(true).getEmsApiService().getCourseListing("101", "sq", "eng", "301").execute().body());
+		resumed.listingJson = new Gson().toJson(map);
+		for (KnowledgeCourseElement c : new KnowledgeCourseElement[]{resumed, stale}) {
+			c.lastSelectedLanguage = "eng";
+			c.lastSelectedVideoQuality = "sq";
+			c.downloading = true;
+			c.update();
+		}
+
+		CouresSyncManager.getInstance().start();
+		assertFalse(CouresSyncManager.getInstance().isDownloading(stale));
+		await(() -> KnowledgeCoursesController.loadByUid(101).isFullLoaded("sq", "eng"));
+		assertFalse(KnowledgeCoursesController.loadByUid(101).downloading);
+		assertNotNull(FileHandler.fileExists(CourseSync.getRelativeFolder(resumed), "1012.html"));
+		assertTrue(KnowledgeCoursesController.loadByUid(102).downloading);
+		// cancelling clears a flag that no running download holds
+		CouresSyncManager.getInstance().cancel(stale);
+		assertFalse(KnowledgeCoursesController.loadByUid(102).downloading);
 	}
 }
