@@ -13,8 +13,8 @@ import com.pelrodor.ssi.authentication.Auth;
 import com.pelrodor.ssi.views.mainmenu.knowledge.controllers.KnowledgeCoursesController;
 import com.pelrodor.ssi.views.mainmenu.knowledge.webView.WebViewJavaScriptInterface;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,8 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 /** The course viewer: pages in the WebView with the "app" bridge, next/prev, bookmark, note and quiz, all uploaded. */
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgeCourseViewerTest {
-	@BeforeClass public static void up() throws Exception { startBackend(); }
-	@AfterClass public static void down() { stopBackend(); }
+	// each test starts from the seed data (the other's bookmarks and last page would come back from the server)
+	@Before public void up() throws Exception { startBackend(); }
+	@After public void down() { stopBackend(); }
 
 	private static String page(WebView web) {
 		String url = shadowOf(web).getLastLoadedUrl();
@@ -87,5 +88,31 @@ public class KnowledgeCourseViewerTest {
 		assertEquals("1012", KnowledgeCoursesController.fetchBookmarks().result.get(0).pid);
 		assertEquals("clear the mask", KnowledgeCoursesController.fetchNotes().result.get(0).notetext);
 		assertEquals(90, KnowledgeCoursesController.fetchProgressResponse(Auth.mid(), 101).quizzesData.get(0).percent);
+	}
+
+	@Test
+	public void indexFilterFontSizeAndFeedback() throws Throwable {
+		signIn();
+		com.pelrodor.ssi.MainActivity activity = start();
+		await(() -> Auth.getUserProfil() != null);
+		View v = openCourseViewer(activity).getView();
+		WebView web = v.findViewById(R.id.webView);
+		shown(web, "1012.html");
+		click(v, R.id.bookmark);
+		click(v, R.id.btn_next);
+		shown(web, "1013.html");
+		// the index filtered to bookmarks lists the bookmarked page, and a tap opens it
+		click(v, R.id.btn_listing);
+		click(v, R.id.filter_bookmarks);
+		android.widget.ListView index = v.findViewById(R.id.listing_list_view);
+		assertEquals(1, index.getAdapter().getCount());
+		index.performItemClick(null, 0, 0);
+		shown(web, "1012.html");
+		assertEquals(View.GONE, v.findViewById(R.id.listing).getVisibility());
+
+		click(v, R.id.font_size_bigger_label);
+		assertEquals("1", com.pelrodor.ssi.authentication.Session.getSetting("coureses_fontsize"));
+		click(v, R.id.feedback_row);
+		await(() -> find(activity, com.pelrodor.ssi.views.submenu.about.subviews.SubmenuSupportFragment.class) != null);
 	}
 }

@@ -78,6 +78,14 @@ class KnowledgeTestSupport {
 		// FileDownloader runs its service in the app process (assets/filedownloader.properties); Robolectric only
 		// records startService, so the service is started here and connects the downloader.
 		Robolectric.buildService(com.liulishuo.filedownloader.services.FileDownloadService.SharedMainProcessService.class).create().startCommand(0, 1);
+		try {
+			// a new process runs no course downloads (an earlier test's may still be listed in this JVM)
+			java.lang.reflect.Field syncs = com.pelrodor.ssi.synchronization.CouresSyncManager.class.getDeclaredField("courseSyncs");
+			syncs.setAccessible(true);
+			((Map<?, ?>) syncs.get(com.pelrodor.ssi.synchronization.CouresSyncManager.getInstance())).clear();
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		idle();
 		return activity;
