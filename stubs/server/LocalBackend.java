@@ -526,6 +526,7 @@ public final class LocalBackend {
 			for (String k : site.keySet()) old.add(k, site.get(k));
 			site = old;
 		} else {
+			if (s(site, "odin_dive_sites_name") == null) throw new Answer(400, obj("error", "a new site needs a name"));
 			site.addProperty("odin_dive_sites_id", nextId("sites", "odin_dive_sites_id", 1000));
 			site.addProperty("odin_dive_sites_is_private", official ? "0" : "1");
 			site.addProperty("odin_dive_sites_is_private_owner", mid(a));
@@ -658,6 +659,7 @@ public final class LocalBackend {
 	private Object saveDive(int mid, JsonObject in) {
 		JsonObject dive = clean(in);
 		int id = i(in, "odin_user_log_id");
+		if (s(dive, "odin_user_log_datetime") == null) throw new Answer(400, obj("error", "dive log without a date"));
 		JsonObject old = id > 0 ? first("dives", "odin_user_log_id", id) : null;
 		if (old != null && i(old, "odin_user_log_user_master_id") != mid)
 			return obj("sql_success", "0", "error", obj("error", "dive log " + id + " belongs to another diver", "ok", "0"));
