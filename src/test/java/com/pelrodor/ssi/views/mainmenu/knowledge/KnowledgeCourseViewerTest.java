@@ -91,7 +91,7 @@ public class KnowledgeCourseViewerTest {
 	}
 
 	@Test
-	public void indexFilterFontSizeAndFeedback() throws Throwable {
+	public void swipeIndexFilterFontSizeFeedbackAndPdf() throws Throwable {
 		signIn();
 		com.pelrodor.ssi.MainActivity activity = start();
 		await(() -> Auth.getUserProfil() != null);
@@ -99,7 +99,11 @@ public class KnowledgeCourseViewerTest {
 		WebView web = v.findViewById(R.id.webView);
 		shown(web, "1012.html");
 		click(v, R.id.bookmark);
-		click(v, R.id.btn_next);
+		// a swipe to the left turns to the next page
+		long t = android.os.SystemClock.uptimeMillis();
+		web.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 900, 400, 0));
+		web.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 40, android.view.MotionEvent.ACTION_MOVE, 550, 410, 0));
+		web.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 80, android.view.MotionEvent.ACTION_UP, 200, 420, 0));
 		shown(web, "1013.html");
 		// the index filtered to bookmarks lists the bookmarked page, and a tap opens it
 		click(v, R.id.btn_listing);
@@ -114,5 +118,11 @@ public class KnowledgeCourseViewerTest {
 		assertEquals("1", com.pelrodor.ssi.authentication.Session.getSetting("coureses_fontsize"));
 		click(v, R.id.feedback_row);
 		await(() -> find(activity, com.pelrodor.ssi.views.submenu.about.subviews.SubmenuSupportFragment.class) != null);
+		// a link to the page's PDF opens the PDF viewer
+		String pdf = shadowOf(web).getLastLoadedUrl().replace("1012.html", "pages/1013.pdf");
+		android.webkit.WebResourceRequest link = (android.webkit.WebResourceRequest) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+				new Class<?>[]{android.webkit.WebResourceRequest.class}, (proxy, method, args) -> method.getName().equals("getUrl") ? android.net.Uri.parse(pdf) : null);
+		assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
+		await(() -> find(activity, com.pelrodor.ssi.views.mainmenu.knowledge.subviews.KnowledgeCoursesPdfViewerFragment.class) != null);
 	}
 }
