@@ -836,6 +836,7 @@ public final class LocalBackend {
 		List<String> l = new ArrayList<>();
 		String dir = "/files/course/" + s(c, "uid") + "/" + lang + "/";
 		l.add(dir + "course.css");
+		l.add(dir + "Nightmode.js");
 		for (JsonElement pe : c.getAsJsonArray("pages")) {
 			JsonObject p = pe.getAsJsonObject();
 			String uid = s(p, "uid");
@@ -887,6 +888,7 @@ public final class LocalBackend {
 		if (dcId != null && first("centers", "dc_id", dcId) != null) dc.add(fileEntry("/files/dc/" + dcId + "/dc_info.html", "/dc/", changed));
 		JsonArray general = new JsonArray();
 		general.add(fileEntry(files.get(0), "/", changed));
+		general.add(fileEntry(files.get(1), "/", changed));
 		return obj("status", 200, "message", "", "result", obj("lastchanged", changed, "version", 1, "dc", obj("files", dc), "general", general, "pages", pages));
 	}
 
@@ -976,6 +978,7 @@ public final class LocalBackend {
 		String name = c[c.length - 1];
 		if (name.endsWith(".png")) return png(Math.abs(path.hashCode()), 48, 48, Map.of("Title", path));
 		if (name.endsWith(".html")) return ("<!DOCTYPE html><html><head><link rel=\"stylesheet\" href=\"course.css\"><script>var Preloader={init:function(){},showBySource:function(s){},hideBySource:function(s){}};var App={switchImSmView:function(m){document.body.className=m;}};</script></head><body><h1>" + name + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+		if (name.endsWith(".js")) return "window.toggleNightmode=function(){document.body.classList.toggle('night');};".getBytes(StandardCharsets.UTF_8);
 		if (name.endsWith(".css")) return "body{font-family:sans-serif;margin:1em}".getBytes(StandardCharsets.UTF_8);
 		if (name.endsWith(".vtt")) return ("WEBVTT\n\n00:00.000 --> 00:02.000\n" + name + "\n").getBytes(StandardCharsets.UTF_8);
 		if (name.endsWith(".pdf")) return pdf(name);

@@ -91,7 +91,7 @@ public class KnowledgeCourseViewerTest {
 	}
 
 	@Test
-	public void swipeIndexFilterFontSizeFeedbackAndPdf() throws Throwable {
+	public void swipeIndexFilterFontSizeNightModeFeedbackAndPdf() throws Throwable {
 		signIn();
 		com.pelrodor.ssi.MainActivity activity = start();
 		await(() -> Auth.getUserProfil() != null);
@@ -116,6 +116,11 @@ public class KnowledgeCourseViewerTest {
 
 		click(v, R.id.font_size_bigger_label);
 		assertEquals("1", com.pelrodor.ssi.authentication.Session.getSetting("coureses_fontsize"));
+		// the course ships Nightmode.js, so the night mode control shows and switches the page
+		assertEquals(View.VISIBLE, v.findViewById(R.id.nightmode_control_container).getVisibility());
+		click(v, R.id.btn_nightmode);
+		assertEquals("window.toggleNightmode();", shadowOf(web).getLastEvaluatedJavascript());
+		assertEquals("1", com.pelrodor.ssi.authentication.Session.getSetting("coureses_nightmode"));
 		click(v, R.id.feedback_row);
 		await(() -> find(activity, com.pelrodor.ssi.views.submenu.about.subviews.SubmenuSupportFragment.class) != null);
 		// a link to the page's PDF opens the PDF viewer
