@@ -117,10 +117,12 @@ public class WildlifeFragment extends BackStackLifeCycleFragment implements Wild
         if (getArguments() != null) {
             List<Integer> selectedAnimalIds = getArguments().getIntegerArrayList(Constants.IntentExtra.SELECTED_WILDLIFE_IDS);
 
-            // Only the load call is made for each preselected id. Its result is not added to
-            // selectedAnimals or selectedAnimalsIds.
             for (Integer animalId: selectedAnimalIds) {
-                LocationsDiveCentersController.loadWildlifeAnimalById(animalId);
+                WildlifeAnimal animal = LocationsDiveCentersController.loadWildlifeAnimalById(animalId);
+                if (animal != null) {
+                    selectedAnimals.add(animal);
+                    selectedAnimalsIds.add(animalId);
+                }
             }
 
             // getInt returns 0 when the key is absent, so a missing site id leaves

@@ -3,23 +3,40 @@ package com.pelrodor.ssi.views.mainmenu.dives.form;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.location.Location;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.pelrodor.ssi.R;
+import com.pelrodor.ssi.authentication.Auth;
+import com.pelrodor.ssi.jobs.JobManager;
 import com.pelrodor.ssi.location.LocationManager;
+import com.pelrodor.ssi.synchronization.SynchronisationType;
 import com.pelrodor.ssi.views.mainmenu.dives.DivesFragment;
 import com.pelrodor.ssi.views.mainmenu.dives.subviews.DiveLogCreateEditFormFragement;
+import com.pelrodor.ssi.views.mainmenu.dives.subviews.WildlifeFragment;
+import com.pelrodor.ssi.views.mainmenu.locations.controllers.LocationsDiveCentersController;
+import com.pelrodor.ssi.views.mainmenu.locations.controllers.LocationsDiveSitesController;
+import com.pelrodor.ssi.views.mainmenu.locations.jobs.FetchWildlifeJob;
 import com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsDiveSiteSelectionFragment;
 import com.pelrodor.ssi.views.submenu.user.subviews.BuddiesFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The dive form's pickers: a dive site and buddies chosen on their screens come back to the form. */
+/** The dive form's pickers: a dive site, buddies and wildlife chosen on their screens come back to the form. */
 @RunWith(RobolectricTestRunner.class)
 public class DivePickersTest extends DiveJobsTestBase {
 
@@ -61,5 +78,73 @@ public class DivePickersTest extends DiveJobsTestBase {
         tap(buddies, R.id.add_btn);
         form = top(DiveLogCreateEditFormFragement.class);
         assertNotNull(row(form, "Ben Shore"));
+    }
+
+    /** The wildlife as the app's first start fetches it (a later test in the JVM starts without). */
+    private static void fetchWildlife() throws Exception {
+        JobManager.getManager().addJobInBackground(new FetchWildlifeJob(SynchronisationType.WILDLIFE));
+        await(() -> LocationsDiveCentersController.loadWildlifeAnimals().size() == 3);
+    }
+
+    /** The wildlife list laid out whole, and its row showing text, or null. */
+    private static View shown(WildlifeFragment wildlife, String text) {
+        RecyclerView rv = wildlife.getView().findViewById(R.id.recycler_view);
+        idle();
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(50000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 50000);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            rv.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) return rv.getChildAt(i);
+        }
+        return null;
+    }
+
+    @Test
+    public void wildlifeShowsTheDivesAnimalsChosenAndSavesTheAddedOnes() throws Exception {
+        fetchWildlife();
+        DivesFragment dives = openDives();
+        tap(openDetail(dives, 1), R.id.action_button_edit);
+        DiveLogCreateEditFormFragement form = top(DiveLogCreateEditFormFragement.class);
+        assertNotNull(row(form, "Blacktip reef shark"));
+        row(form, t("odin_user_log_animal_ids")).performClick();
+        idle();
+        // Blue Hole's suggestions, the dive's blacktip already checked.
+        WildlifeFragment wildlife = top(WildlifeFragment.class);
+        assertEquals(1.0f, shown(wildlife, "Blacktip reef shark").findViewById(R.id.checkmark).getAlpha(), 0);
+        assertEquals(0.3f, shown(wildlife, "Green turtle").findViewById(R.id.checkmark).getAlpha(), 0.01);
+        shown(wildlife, "Green turtle").findViewById(R.id.relative_layout_animal).performClick();
+        idle();
+        tap(wildlife, R.id.add_btn);
+        form = top(DiveLogCreateEditFormFragement.class);
+        assertNotNull(row(form, "Green turtle"));
+        press(form, "save");
+        await(() -> stored(1).synced && ((List<?>) onServer().get(1).get("odin_user_log_animal_ids")).size() == 2);
+        assertEquals(Arrays.asList(5001, 5002), stored(1).odin_user_log_animal_ids);
+    }
+
+    @Test
+    public void siteWithoutWaterTypeAsksForItAndUploadsTheAnswer() throws Throwable {
+        fetchWildlife();
+        LocationsDiveSitesController.fetchSiteById(1002).save();
+        openDives();
+        activity.logDiveAtSiteRequest(LocationsDiveSitesController.find(1002));
+        idle();
+        row(top(DiveLogCreateEditFormFragement.class), t("odin_user_log_animal_ids")).performClick();
+        idle();
+        WildlifeFragment wildlife = top(WildlifeFragment.class);
+        assertNull(shown(wildlife, "Group sharks"));
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        idle();
+        assertNotNull(shown(wildlife, "Group sharks"));
+        assertEquals("salt", LocationsDiveSitesController.find(1002).bow);
+        await(() -> "salt".equals(siteOnServer(1002).get("bow")));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> siteOnServer(int id) throws Exception {
+        java.net.URL url = new java.net.URL(System.getProperty("ssi.backend") + "app/a18.php/?what=get_divesites&dsid=" + id + "&token=" + Auth.token());
+        return (Map<String, Object>) new Gson().fromJson(new String(url.openStream().readAllBytes(), "UTF-8"), Map.class).get("divesites");
     }
 }
