@@ -256,7 +256,7 @@ public class DiveFormTest {
     }
 
     @Test
-    public void valueOverMaxShowsTheErrorAndBlocksSaving() {
+    public void valuesOutsideMaxOrMinShowTheErrorAndBlockSaving() {
         open("metric");
         int info = ContextCompat.getColor(activity, R.color.ssform_info);
         int error = ContextCompat.getColor(activity, R.color.ssform_error);
@@ -277,5 +277,7 @@ public class DiveFormTest {
         assertEquals(info, input("odin_user_log_depth_m").info.getCurrentTextColor());
         type("odin_user_log_nr", "0");
         assertEquals(error, input("odin_user_log_nr").info.getCurrentTextColor());
+        save();
+        assertTrue(saved.isEmpty());
     }
 }

@@ -24,6 +24,7 @@ import com.pelrodor.ssi.views.mainmenu.locations.controllers.LocationsDiveCenter
 import com.pelrodor.ssi.views.mainmenu.locations.controllers.LocationsDiveSitesController;
 import com.pelrodor.ssi.views.mainmenu.locations.jobs.FetchWildlifeJob;
 import com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsDiveSiteSelectionFragment;
+import com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsListFragment;
 import com.pelrodor.ssi.views.submenu.user.subviews.BuddiesFragment;
 
 import java.util.ArrayList;
@@ -63,6 +64,21 @@ public class DivePickersTest extends DiveJobsTestBase {
         await(() -> tapRow(sites, "Kreidesee", 0));
         form = top(DiveLogCreateEditFormFragement.class);
         assertNotNull(row(form, "Kreidesee"));
+    }
+
+    @Test
+    public void siteChosenInTheLocationsListInSelectModeComesBackToTheForm() throws Exception {
+        DiveLogCreateEditFormFragement form = newScubaDive();
+        row(form, t("odin_user_log_dive_sites_id")).performClick();
+        idle();
+        top(LocationsDiveSiteSelectionFragment.class).getView().findViewById(R.id.map).performClick();
+        idle();
+        LocationsListFragment list = null;
+        for (LocationsListFragment l : all(LocationsListFragment.class))
+            if (l.getParentFragment().getTargetFragment() != null) list = l;
+        RecyclerView sites = list.getView().findViewById(R.id.recycler_view);
+        await(() -> tapRow(sites, "Kreidesee", R.id.relative_layout_check));
+        assertNotNull(row(top(DiveLogCreateEditFormFragement.class), "Kreidesee"));
     }
 
     @Test
