@@ -740,7 +740,7 @@ public class DiveForm {
                         } else {
                             intV = Double.valueOf(d.getImperial()).intValue();
                         }
-                        imperialKeyName = diveFormElement.key.replace("_m", "_ft");
+                        imperialKeyName = diveFormElement.key.replaceAll("_m$", "_ft");
                     }
 
                     if (diveFormElement.key.endsWith("_c")) {

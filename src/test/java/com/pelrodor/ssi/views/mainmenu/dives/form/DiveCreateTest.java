@@ -83,6 +83,7 @@ public class DiveCreateTest extends DiveJobsTestBase {
         idle();
         DiveLogSubFormFragment gases = top(DiveLogSubFormFragment.class);
         type(gases, "odin_user_log_xr_back_o2", "32");
+        type(gases, "odin_user_log_xr_gas_bottom_mod_m", "56");
         row(gases, t("odin_user_log_xr_stops")).performClick();
         idle();
         DiveLogSubSubFormFragment stops = top(DiveLogSubSubFormFragment.class);
@@ -98,5 +99,7 @@ public class DiveCreateTest extends DiveJobsTestBase {
         await(() -> stored(3) != null);
         assertEquals(32.0, stored(3).odin_user_log_xr_back_o2, 0);
         assertEquals("4", String.valueOf(stored(3).odin_user_log_xr_stop_6));
+        // The metric MOD's counterpart in feet is filled too.
+        assertEquals(Integer.valueOf(183), stored(3).odin_user_log_xr_gas_bottom_mod_ft);
     }
 }
