@@ -64,6 +64,10 @@ public abstract class DiveJobsTestBase {
         int port = backend.port();
         backend.stop();
         backend = server.LocalBackend.start(port);
+        // ButterKnife re-enables clicks from a main-looper post, which the last test's looper reset can drop.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         Map<String, String> params = new HashMap<>();
         params.put("l", "diver@example.org");
