@@ -881,7 +881,7 @@ public final class LocalBackend {
 				listing.getAsJsonArray(kind).add(fe);
 			}
 			pages.add(obj("isDcPage", false, "isReviewPage", i(p, "pagetype") == 3, "title", s(p, "title"), "level", s(p, "level"), "pagetype", i(p, "pagetype"),
-					"pid", courseId, "uid", uid, "extend_to_subpages", "0", "access_level", s(c, "access_level"), "sequential_course_acl", 0,
+					"pid", courseId, "uid", uid, "extend_to_subpages", "0", "access_level", p.has("access_level") ? s(p, "access_level") : "0", "sequential_course_acl", 0,
 					"sequential_course_enabled", 0, "sequential_course_type", 0, "online_finalexam", i(p, "online_finalexam"), "listing", listing));
 		}
 		JsonArray dc = new JsonArray();

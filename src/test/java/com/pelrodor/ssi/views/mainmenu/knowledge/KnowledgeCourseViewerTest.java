@@ -130,4 +130,30 @@ public class KnowledgeCourseViewerTest {
 		assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
 		await(() -> find(activity, com.pelrodor.ssi.views.mainmenu.knowledge.subviews.KnowledgeCoursesPdfViewerFragment.class) != null);
 	}
+
+	/** The seed diver teaches course 101: the viewer opens in student view; the switch shows and hides the instructor page. */
+	@Test
+	public void instructorSwitchShowsAndHidesInstructorPages() throws Throwable {
+		signIn();
+		com.pelrodor.ssi.MainActivity activity = start();
+		await(() -> Auth.getUserProfil() != null);
+		View v = openCourseViewer(activity).getView();
+		WebView web = v.findViewById(R.id.webView);
+		shown(web, "1012.html");
+		assertEquals(View.VISIBLE, v.findViewById(R.id.intructor_toggle_container).getVisibility());
+		click(v, R.id.btn_listing);
+		android.widget.ListView index = v.findViewById(R.id.listing_list_view);
+		assertEquals("[Welcome, Equipment, Dive tables, Review]", titles(index));
+		click(v, R.id.intructor_toggle_switch);
+		assertEquals("[Welcome, Equipment, Dive tables, Review, Teaching notes]", titles(index));
+		click(v, R.id.intructor_toggle_switch);
+		assertEquals("[Welcome, Equipment, Dive tables, Review]", titles(index));
+	}
+
+	private static String titles(android.widget.ListView index) {
+		java.util.List<String> l = new java.util.ArrayList<>();
+		for (int i = 0; i < index.getAdapter().getCount(); i++)
+			l.add(((com.pelrodor.ssi.views.mainmenu.knowledge.models.KnowledgeCourseListingResultPageElement) index.getAdapter().getItem(i)).title);
+		return l.toString();
+	}
 }
