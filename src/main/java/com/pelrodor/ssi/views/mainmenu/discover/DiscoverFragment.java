@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.pelrodor.ssi.MainActivity;
 import com.pelrodor.ssi.R;
+import com.pelrodor.ssi.authentication.Auth;
 import com.pelrodor.ssi.authentication.LoginDiscoverEventsFragment;
 import com.pelrodor.ssi.authentication.LoginFragment;
 import com.pelrodor.ssi.authentication.Session;
@@ -76,7 +77,8 @@ public class DiscoverFragment extends BackStackLifeCycleFragment implements Cust
         // List order is the pager order: index 0 events, 1 news, 2 videos, matching the tab order
         // added below.
         fragments = new ArrayList<>();
-        fragments.add(fragmentEvents);
+        // Events need a login (a LoginRequiredFragment): signed out, the tab shows the login.
+        fragments.add(Auth.check() ? fragmentEvents : loginFragment);
         fragments.add(fragmentNews);
         fragments.add(fragmentVideos);
 
@@ -114,8 +116,18 @@ public class DiscoverFragment extends BackStackLifeCycleFragment implements Cust
             if (force_tab != null && force_tab.equalsIgnoreCase("events")) {
                 Log.i(TAG, "onCreateView() 2");
                 tabLayout.manualSelectTab(0);
+            } else if (force_tab != null && force_tab.equalsIgnoreCase("news")) {
+                tabLayout.manualSelectTab(1);
             }
         }
+    }
+
+    @Override
+    public void onViewDidAppear() {
+        super.onViewDidAppear();
+        // Back from a screen pushed over the tabs: the shown page appears again and refreshes.
+        Fragment page = viewPager == null || fragments.size() <= viewPager.getCurrentItem() ? null : fragments.get(viewPager.getCurrentItem());
+        if (page instanceof BackStackLifeCycleFragment && page.isResumed()) ((BackStackLifeCycleFragment) page).onViewDidAppear();
     }
 
     @Override
@@ -175,12 +187,12 @@ public class DiscoverFragment extends BackStackLifeCycleFragment implements Cust
         viewPager.setCurrentItem(position);
 
         if (position == 0) {
-            Log.d(TAG, "onTabSelected - news");
+            Log.d(TAG, "onTabSelected - events");
         }
         if (position == 1) {
-            Log.d(TAG, "onTabSelected - events");
-            // Stores the current Unix timestamp as a string each time tab 1 is selected.
-            Session.putSetting("last_discover_events_read", DateHelper.getCurrentUnixTimestamp().toString());
+            Log.d(TAG, "onTabSelected - news");
+            // Stores the current Unix timestamp as a string each time tab 1 (news) is selected.
+            Session.putSetting("last_discover_news_read", DateHelper.getCurrentUnixTimestamp().toString());
         }
     }
 

@@ -75,12 +75,17 @@ class KnowledgeTestSupport {
 
 	static MainActivity start() {
 		Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-		// Android binds FileDownloader's service from the library's manifest; Robolectric needs it named.
-		android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-		Class<? extends android.app.Service> service = com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class;
-		android.content.Intent intent = new android.content.Intent(app, service);
-		org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, service),
-				Robolectric.buildService(service, intent).create().get().onBind(intent));
+		// FileDownloader runs its service in the app process (assets/filedownloader.properties); Robolectric only
+		// records startService, so the service is started here and connects the downloader.
+		Robolectric.buildService(com.liulishuo.filedownloader.services.FileDownloadService.SharedMainProcessService.class).create().startCommand(0, 1);
+		try {
+			// a new process runs no course downloads (an earlier test's may still be listed in this JVM)
+			java.lang.reflect.Field syncs = com.pelrodor.ssi.synchronization.CouresSyncManager.class.getDeclaredField("courseSyncs");
+			syncs.setAccessible(true);
+			((Map<?, ?>) syncs.get(com.pelrodor.ssi.synchronization.CouresSyncManager.getInstance())).clear();
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		idle();
 		return activity;
@@ -92,6 +97,20 @@ class KnowledgeTestSupport {
 		menu.performItemClick(menu.getChildAt(1), 1, 1);
 		idle();
 		return find(activity, KnowledgeFragment.class);
+	}
+
+	/** From the Knowledge tab: the first course of the list, its detail, then start with the offered language and quality. */
+	static com.pelrodor.ssi.views.mainmenu.knowledge.subviews.KnowledgeCourseViewerFragment openCourseViewer(MainActivity activity) {
+		openKnowledge(activity);
+		android.widget.LinearLayout list = find(activity, com.pelrodor.ssi.views.mainmenu.knowledge.subviews.KnowledgeCoursesFragment.class).getView().findViewById(R.id.linear_layout2);
+		await(() -> list.getChildCount() >= 2);
+		clickRow((RecyclerView) list.getChildAt(1), 0);
+		View detail = find(activity, com.pelrodor.ssi.views.mainmenu.knowledge.subviews.KnowledgeCoursesDetailFragment.class).getView();
+		detail.findViewById(R.id.course_detail_start_button).performClick();
+		idle();
+		detail.findViewById(R.id.course_start_button).performClick();
+		idle();
+		return find(activity, com.pelrodor.ssi.views.mainmenu.knowledge.subviews.KnowledgeCourseViewerFragment.class);
 	}
 
 	/** The first added fragment of the class, searched through every fragment manager. */
@@ -129,13 +148,16 @@ class KnowledgeTestSupport {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** Idles the main looper until the condition holds (background jobs and HTTP calls run meanwhile). */
+	/**
+	 * Idles the main looper until the condition holds (background jobs and HTTP calls run meanwhile); the looper's
+	 * clock moves with the wait, for the messages FileDownloader posts with a delay.
+	 */
 	static void await(BooleanSupplier condition) {
 		long end = System.currentTimeMillis() + 60000;
 		while (!condition.getAsBoolean()) {
 			if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
 			try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
-			idle();
+			shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
 		}
 	}
 }
