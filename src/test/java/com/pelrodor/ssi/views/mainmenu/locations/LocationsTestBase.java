@@ -123,4 +123,21 @@ public abstract class LocationsTestBase {
         idle();
         return map[0];
     }
+
+    /** Taps the list row with this title, as a user would. */
+    @SuppressWarnings("unchecked")
+    protected static void clickRow(androidx.recyclerview.widget.RecyclerView rv, String title) {
+        androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> a = rv.getAdapter();
+        int i = titles(rv).indexOf(title);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(i));
+        a.bindViewHolder(h, i);
+        h.itemView.performClick();
+        idle();
+    }
+
+    /** Waits for the top fragment of this type and returns it. */
+    protected <T extends Fragment> T awaitTop(Class<T> type) throws Exception {
+        await(() -> top(type, activity) != null && top(type, activity).getView() != null);
+        return top(type, activity);
+    }
 }
