@@ -35,6 +35,21 @@ public abstract class LocationsTestBase {
         System.setProperty("ssi.backend", "http://127.0.0.1:" + backend.port() + "/");
     }
 
+    /** Restarts the backend with the seed account allowed to create and merge official sites. */
+    protected static void startBackendAsSiteEditor() throws Exception {
+        backend.stop();
+        com.google.gson.JsonObject seed = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
+                java.nio.file.Paths.get("stubs/server/seed.json")), "UTF-8")).getAsJsonObject();
+        seed.getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonObject("profile").addProperty("can_create_edit_offical_sites", true);
+        java.io.File file = java.io.File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        java.nio.file.Files.write(file.toPath(), seed.toString().getBytes("UTF-8"));
+        System.setProperty("ssi.backend.seed", file.getPath());
+        backend = server.LocalBackend.start(0);
+        System.clearProperty("ssi.backend.seed");
+        System.setProperty("ssi.backend", "http://127.0.0.1:" + backend.port() + "/");
+    }
+
     @AfterClass
     public static void stopBackend() {
         backend.stop();
@@ -46,11 +61,18 @@ public abstract class LocationsTestBase {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
     }
 
+    /** Leaves no job queue or session singleton to the next test. */
+    @org.junit.After
+    public void stopApp() throws Exception {
+        com.pelrodor.ssi.synchronization.AppRun.stop();
+    }
+
     protected static void login() throws Exception {
         Map<String, String> params = new HashMap<>();
         params.put("l", "diver@example.org");
         params.put("p", "divepass");
         Auth.login(new RestClient().getAuthService().login(params).execute().body());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.pelrodor.ssi.authentication.events.LoginEvent());
     }
 
     protected MainActivity start(double lat, double lon) {
