@@ -557,7 +557,7 @@ public final class LocalBackend {
 			gone.add(site.get("odin_dive_sites_id"));
 		}
 		aliases.remove("");
-		target.addProperty("odin_dive_sites_alias_ids", String.join(",", aliases));
+		target.addProperty("odin_dive_sites_alias_ids", "," + String.join(",", aliases) + ",");
 		target.addProperty("timestamp", now());
 		return gone;
 	}

@@ -24,7 +24,7 @@ public class GeocoderHelper {
             // main thread.
             List<Address> addresses = geocoder.getFromLocation(lat, lon, 1);
             Address address = addresses.isEmpty() ? null : addresses.get(0);
-            Log.d(TAG, "getFromLocation() - Address: " + new Gson().toJson(address));
+            Log.d(TAG, "getFromLocation() - Address: " + address);
             return address;
         } catch (Exception ex) {
             Log.d(TAG, "getFromLocation() - ERROR: " + ex.getLocalizedMessage());
@@ -44,7 +44,7 @@ public class GeocoderHelper {
             addressList = geocoder.getFromLocationName(searchAddress, 1);
 
             Address address = addressList.isEmpty() ? null : addressList.get(0);
-            Log.d(TAG, "getFromAddress() - Address: " + new Gson().toJson(address));
+            Log.d(TAG, "getFromAddress() - Address: " + address);
             return address;
         } catch (IOException e) {
             e.printStackTrace();

@@ -72,10 +72,13 @@ public abstract class LocationsTestBase {
         params.put("l", "diver@example.org");
         params.put("p", "divepass");
         Auth.login(new RestClient().getAuthService().login(params).execute().body());
-        org.greenrobot.eventbus.EventBus.getDefault().post(new com.pelrodor.ssi.authentication.events.LoginEvent());
     }
 
+    /** Starts MainActivity at this position (signed in when login() ran first, as LoginFragment leaves it). */
     protected MainActivity start(double lat, double lon) {
+        if (Auth.check()) {
+            org.greenrobot.eventbus.EventBus.getDefault().post(new com.pelrodor.ssi.authentication.events.LoginEvent());
+        }
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         Location here = new Location("gps");

@@ -172,7 +172,7 @@ public class FragmentLocationsDiveSiteEditViewModel extends BaseViewModel {
     }
 
     public void onSaveClick(View v) {
-        Log.i(TAG, "onSaveClick() with current address: " + new Gson().toJson(currentAddress));
+        Log.i(TAG, "onSaveClick() with current address: " + currentAddress);
         // Only the title is checked; an empty title shows an alert and nothing is written to the
         // dive site.
         if (siteTitle == null || siteTitle.length() == 0) {
@@ -296,7 +296,7 @@ public class FragmentLocationsDiveSiteEditViewModel extends BaseViewModel {
     }
 
     public void onUpdateAddress(Address address) {
-        Log.i(TAG, "onUpdateAddress() address: " + new Gson().toJson(address));
+        Log.i(TAG, "onUpdateAddress() address: " + address);
         this.setSiteAddress(address.getAddressLine(0));
         this.siteLatitude = address.getLatitude();
         this.siteLongitude = address.getLongitude();
