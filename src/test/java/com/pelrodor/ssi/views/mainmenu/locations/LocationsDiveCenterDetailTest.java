@@ -74,4 +74,36 @@ public class LocationsDiveCenterDetailTest extends LocationsTestBase {
         couple(AlertDialog.BUTTON_POSITIVE);
         await(() -> Auth.getUserDiveCenterAffiliations().master_center == 302);
     }
+
+    @Test
+    public void centreChosenForTheProfile() throws Exception {
+        login();
+        start(53.5, 9.9);
+        await(() -> Auth.getUserDiveCenterAffiliations() != null);
+        // Profile, its dive centres tab, "add" on the list.
+        RecyclerView submenu = activity.findViewById(R.id.navigationDrawer_recyclerViewSubMenu);
+        row(submenu, 2).findViewById(R.id.navigationDrawerIconItem_layout).performClick();
+        idle();
+        java.util.ArrayList<View> tabs = new java.util.ArrayList<>();
+        activity.findViewById(android.R.id.content).findViewsWithText(tabs, com.pelrodor.ssi.repositories.translations.TranslationsRepository.translate("profile_show_center_coupling"), View.FIND_VIEWS_WITH_TEXT);
+        for (View t : tabs) if (t instanceof android.widget.RadioButton) t.performClick();
+        idle();
+        RecyclerView centres = awaitTop(com.pelrodor.ssi.views.submenu.user.subviews.UserDiveCentersFragment.class).getView().findViewById(R.id.recycler_view);
+        await(() -> centres.getAdapter().getItemCount() == 2);
+        row(centres, 1).findViewById(R.id.add_dc).performClick();
+        idle();
+        // The locations list in centre select mode: a tap picks the centre and returns it to the profile.
+        RecyclerView rv = awaitTop(LocationsListFragment.class).getView().findViewById(R.id.recycler_view);
+        await(() -> titles(rv).contains("Baltic Dive School"));
+        clickRow(rv, "Baltic Dive School");
+        await(() -> top(com.pelrodor.ssi.views.submenu.user.subviews.UserDiveCentersFragment.class, activity) != null);
+        await(() -> Auth.getUserDiveCenterAffiliations().affiliations.contains(303));
+    }
+
+    /** The laid-out row view at the adapter position. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
 }

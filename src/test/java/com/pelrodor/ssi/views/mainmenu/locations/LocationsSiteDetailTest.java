@@ -4,8 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.views.mainmenu.dives.subviews.DiveLogCreateEditFormFragement;
 import com.pelrodor.ssi.views.mainmenu.locations.controllers.LocationsDiveSitesController;
+import com.pelrodor.ssi.views.mainmenu.locations.models.LocationsDiveSiteDetailElementDescr;
+import com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsDiveSiteDetailAddDescriptionFragment;
+import com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsDiveSiteDetailAddImageFragment;
 import com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsDiveSiteDetailTabsFragment;
 import com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsDiveSiteDetailTabsOverviewFragment;
 import com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsListFragment;
@@ -21,13 +30,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LocationsSiteDetailTest extends LocationsTestBase {
 
-    @Test
-    public void siteDetailDirectionsAndLogADiveHere() throws Exception {
+    /** Signs in, opens Blue Hole from the list and waits for its fetched detail. */
+    private View openBlueHole() throws Exception {
         login();
         start(31.0, 33.0);
         openLocations();
@@ -36,9 +50,24 @@ public class LocationsSiteDetailTest extends LocationsTestBase {
         clickRow(rv, "Blue Hole");
         awaitTop(LocationsDiveSiteDetailTabsFragment.class);
         View overview = awaitTop(LocationsDiveSiteDetailTabsOverviewFragment.class).getView();
-        // The fetched detail replaces the empty first render and is kept for the next opening.
         TextView description = overview.findViewById(R.id.text_description);
         await(() -> description.getText().toString().startsWith("A deep sinkhole"));
+        return overview;
+    }
+
+    /** Blue Hole's detail as the server holds it now. */
+    private static com.pelrodor.ssi.views.mainmenu.locations.models.LocationsDiveSiteDetailElement served() throws Exception {
+        try {
+            return LocationsDiveSitesController.fetchDiveSiteDetail(1001);
+        } catch (Throwable t) {
+            throw new Exception(t);
+        }
+    }
+
+    @Test
+    public void siteDetailDirectionsAndLogADiveHere() throws Exception {
+        View overview = openBlueHole();
+        // The fetched detail is kept for the next opening.
         assertTrue(LocationsDiveSitesController.findDiveSiteDetail(1001) != null);
 
         overview.findViewById(R.id.map_call2action).performClick();
@@ -49,5 +78,50 @@ public class LocationsSiteDetailTest extends LocationsTestBase {
         idle(); // ButterKnife takes one tap per main-loop turn
         overview.findViewById(R.id.log_dive_call2action).performClick();
         awaitTop(DiveLogCreateEditFormFragement.class);
+    }
+
+    @Test
+    public void descriptionAndPhotoUpload() throws Exception {
+        View overview = openBlueHole();
+        overview.findViewById(R.id.add_description_call2action).performClick();
+        View form = awaitTop(LocationsDiveSiteDetailAddDescriptionFragment.class).getView();
+        EditText first = form.findViewById(R.id.dscr1);
+        assertEquals("A deep sinkhole in the reef.", first.getText().toString());
+        first.setText("A deep blue sinkhole.");
+        form.findViewById(R.id.site_description_upload_button).performClick();
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> top(LocationsDiveSiteDetailAddDescriptionFragment.class, activity) == null);
+        boolean stored = false;
+        for (LocationsDiveSiteDetailElementDescr d : served().descr) {
+            stored |= "A deep blue sinkhole.".equals(d.descr_1) && "4711".equals(d.descr_who);
+        }
+        assertTrue(stored);
+
+        // Photo: gallery, then crop (both device activities answer here), then terms and upload.
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        java.nio.file.Path card = java.nio.file.Files.createTempDirectory("sdcard");
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(card);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(card);
+        overview = awaitTop(LocationsDiveSiteDetailTabsOverviewFragment.class).getView();
+        overview.findViewById(R.id.add_image_call2action).performClick();
+        idle();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        idle();
+        File png = File.createTempFile("reef", ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowActivity.IntentForResult gallery = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
+        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        idle();
+        ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", Uri.fromFile(png)));
+        View add = awaitTop(LocationsDiveSiteDetailAddImageFragment.class).getView();
+        add.findViewById(R.id.site_image_upload_terms_checkbox).performClick();
+        idle();
+        add.findViewById(R.id.site_image_upload_button).performClick();
+        await(() -> served().images.size() == 2);
     }
 }
