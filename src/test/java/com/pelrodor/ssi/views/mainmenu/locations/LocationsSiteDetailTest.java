@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.views.mainmenu.dives.subviews.DiveLogCreateEditFormFragement;
 import com.pelrodor.ssi.views.mainmenu.locations.controllers.LocationsDiveSitesController;
+import com.pelrodor.ssi.views.mainmenu.locations.models.LocationsDiveSiteDetailElement;
 import com.pelrodor.ssi.views.mainmenu.locations.models.LocationsDiveSiteDetailElementDescr;
 import com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsDiveSiteDetailAddDescriptionFragment;
 import com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsDiveSiteDetailAddImageFragment;
@@ -47,6 +48,14 @@ public class LocationsSiteDetailTest extends LocationsTestBase {
         openLocations();
         RecyclerView rv = top(LocationsListFragment.class, activity).getView().findViewById(R.id.recycler_view);
         await(() -> titles(rv).contains("Blue Hole"));
+        // An older copy of the detail is cached; the fetched one replaces it on screen and in the cache.
+        LocationsDiveSiteDetailElement cached = new LocationsDiveSiteDetailElement();
+        cached.dive_site_id = 1001;
+        LocationsDiveSiteDetailElementDescr old = new LocationsDiveSiteDetailElementDescr();
+        old.descr_iso2 = "en";
+        old.descr_1 = "Cached text.";
+        cached.descr.add(old);
+        cached.save();
         clickRow(rv, "Blue Hole");
         awaitTop(LocationsDiveSiteDetailTabsFragment.class);
         View overview = awaitTop(LocationsDiveSiteDetailTabsOverviewFragment.class).getView();
@@ -56,7 +65,7 @@ public class LocationsSiteDetailTest extends LocationsTestBase {
     }
 
     /** Blue Hole's detail as the server holds it now. */
-    private static com.pelrodor.ssi.views.mainmenu.locations.models.LocationsDiveSiteDetailElement served() throws Exception {
+    private static LocationsDiveSiteDetailElement served() throws Exception {
         try {
             return LocationsDiveSitesController.fetchDiveSiteDetail(1001);
         } catch (Throwable t) {
@@ -67,8 +76,11 @@ public class LocationsSiteDetailTest extends LocationsTestBase {
     @Test
     public void siteDetailDirectionsAndLogADiveHere() throws Exception {
         View overview = openBlueHole();
-        // The fetched detail is kept for the next opening.
-        assertTrue(LocationsDiveSitesController.findDiveSiteDetail(1001) != null);
+        // The fetched detail replaces the cached one for the next opening.
+        assertEquals("A deep sinkhole in the reef.", LocationsDiveSitesController.findDiveSiteDetail(1001).descr.get(0).descr_1);
+        // The wildlife tab lists the animals logged at the site.
+        View wildlife = awaitTop(com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsDiveSiteDetailTabsWildlifeFragment.class).getView();
+        assertEquals(View.VISIBLE, wildlife.findViewById(R.id.layout_content).getVisibility());
 
         overview.findViewById(R.id.map_call2action).performClick();
         Intent directions = shadowOf(activity).getNextStartedActivity();
