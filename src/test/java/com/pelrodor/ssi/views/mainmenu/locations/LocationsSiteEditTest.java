@@ -127,4 +127,85 @@ public class LocationsSiteEditTest extends LocationsTestBase {
         }
         assertTrue(relinked);
     }
+
+    /** The dive form's row whose title reads the translated key. */
+    private static View formRow(androidx.fragment.app.Fragment form, String key) {
+        idle();
+        androidx.recyclerview.widget.RecyclerView rv = form.getView().findViewById(R.id.formRecyclerView);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(50000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 50000);
+        String title = com.pelrodor.ssi.repositories.translations.TranslationsRepository.translate(key);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View v = rv.findViewHolderForAdapterPosition(i).itemView;
+            android.widget.TextView t = v.findViewById(it.solsatro.ssform.R.id.formElementTitle);
+            if (t != null && title.equals(t.getText().toString())) return v;
+        }
+        return null;
+    }
+
+    private void tap(androidx.fragment.app.Fragment f, int id) {
+        f.getView().findViewById(id).performClick();
+        idle();
+    }
+
+    @Test
+    public void ownSiteEditedFromTheDiveFormsPickerComesBackToTheForm() throws Exception {
+        login();
+        start(53.5, 9.9);
+        await(() -> Auth.getUserProfil() != null && com.pelrodor.ssi.views.mainmenu.locations.controllers.LocationsDiveSitesController.find(1005) != null);
+        ((android.widget.ListView) activity.findViewById(R.id.navigationDrawer_listViewMainMenu)).performItemClick(null, 2, 2);
+        idle();
+        com.pelrodor.ssi.views.mainmenu.dives.DivesFragment dives = awaitTop(com.pelrodor.ssi.views.mainmenu.dives.DivesFragment.class);
+        tap(dives, R.id.action_button_add);
+        tap(dives, R.id.action_button_manual_input);
+        tap(dives, R.id.btn_scuba);
+        androidx.fragment.app.Fragment form = awaitTop(com.pelrodor.ssi.views.mainmenu.dives.subviews.DiveLogCreateEditFormFragement.class);
+        formRow(form, "odin_user_log_dive_sites_id").performClick();
+        idle();
+        // From the picker to its map; the site's marker card opens its detail in select mode.
+        awaitTop(com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsDiveSiteSelectionFragment.class).getView().findViewById(R.id.map).performClick();
+        idle();
+        View mapRoot = awaitTop(com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsMapFragment.class).getView();
+        GoogleMap map = map(mapRoot);
+        await(() -> {
+            for (com.google.android.gms.maps.model.Marker m : map.getMarkers()) {
+                if (m.getPosition().latitude == 53.2 && m.getPosition().longitude == 9.9) {
+                    map.clickMarker(m);
+                    return true;
+                }
+            }
+            return false;
+        });
+        idle();
+        mapRoot.findViewById(R.id.dive_location_info_view).findViewById(R.id.linear_layout_info).performClick();
+        idle();
+        View overview = awaitTop(com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsDiveSiteDetailTabsOverviewFragment.class).getView();
+        assertEquals(View.VISIBLE, overview.findViewById(R.id.edit_container).getVisibility());
+        overview.findViewById(R.id.edit_call2action).performClick();
+        View edit = awaitTop(LocationsDiveSiteEditFragment.class).getView();
+        EditText name = edit.findViewById(R.id.site_name);
+        assertEquals("Dana's Quarry", name.getText().toString());
+        name.setText("Dana's Deep Quarry");
+        edit.findViewById(R.id.save_button).performClick();
+        // Saved under its own id and picked for the dive.
+        await(() -> named("Dana's Deep Quarry") != null && named("Dana's Deep Quarry").odin_dive_sites_id == 1005);
+        form = awaitTop(com.pelrodor.ssi.views.mainmenu.dives.subviews.DiveLogCreateEditFormFragement.class);
+        final androidx.fragment.app.Fragment shown = form;
+        await(() -> {
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            formRow(shown, "odin_user_log_dive_sites_id");
+            shown.getView().findViewById(R.id.formRecyclerView).findViewsWithText(found, "Dana's Deep Quarry", View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        });
+        await(() -> {
+            try {
+                for (LocationsDiveSiteElement served : com.pelrodor.ssi.views.mainmenu.locations.controllers.LocationsDiveSitesController.fetch(53.2, 9.9)) {
+                    if (served.odin_dive_sites_id == 1005) return "Dana's Deep Quarry".equals(served.odin_dive_sites_name);
+                }
+                return false;
+            } catch (Throwable t) {
+                throw new Exception(t);
+            }
+        });
+    }
 }

@@ -627,6 +627,7 @@ public class LocationsDiveSiteDetailTabsOverviewFragment  extends BackStackLifeC
         Log.i(TAG, "onActionButtonEditSiteClicked()");
         Bundle args = new Bundle();
         args.putString("locations_dive_site_element",  new Gson().toJson(diveSiteElement));
+        args.putBoolean("is_select_dive_site_mode", isSelectDiveSiteMode);
         // The edit screen is pushed onto the stack of the tab the site was opened from, so that
         // going back returns to that tab.
         if( isSelectDiveSiteMode) {
