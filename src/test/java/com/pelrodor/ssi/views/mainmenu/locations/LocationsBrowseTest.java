@@ -20,10 +20,12 @@ import com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsMapFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class LocationsBrowseTest extends LocationsTestBase {
 
     @Test

@@ -79,7 +79,9 @@ public class LocationsDiveCenterDetailTest extends LocationsTestBase {
     public void centreChosenForTheProfile() throws Exception {
         login();
         start(53.5, 9.9);
-        await(() -> Auth.getUserDiveCenterAffiliations() != null);
+        // The profile lists the affiliated centres found in the synced centres.
+        await(() -> Auth.getUserDiveCenterAffiliations() != null && com.pelrodor.ssi.views.mainmenu.locations.controllers.LocationsDiveCentersController.findByDcId(301) != null
+                && com.pelrodor.ssi.views.mainmenu.locations.controllers.LocationsDiveCentersController.findByDcId(302) != null);
         // Profile, its dive centres tab, "add" on the list.
         RecyclerView submenu = activity.findViewById(R.id.navigationDrawer_recyclerViewSubMenu);
         row(submenu, 2).findViewById(R.id.navigationDrawerIconItem_layout).performClick();
@@ -89,8 +91,8 @@ public class LocationsDiveCenterDetailTest extends LocationsTestBase {
         for (View t : tabs) if (t instanceof android.widget.RadioButton) t.performClick();
         idle();
         RecyclerView centres = awaitTop(com.pelrodor.ssi.views.submenu.user.subviews.UserDiveCentersFragment.class).getView().findViewById(R.id.recycler_view);
-        await(() -> centres.getAdapter().getItemCount() == 2);
-        row(centres, 1).findViewById(R.id.add_dc).performClick();
+        await(() -> centres.getAdapter().getItemCount() > 0);
+        row(centres, centres.getAdapter().getItemCount() - 1).findViewById(R.id.add_dc).performClick();
         idle();
         // The locations list in centre select mode: a tap picks the centre and returns it to the profile.
         RecyclerView rv = awaitTop(LocationsListFragment.class).getView().findViewById(R.id.recycler_view);

@@ -10,9 +10,11 @@ import com.pelrodor.ssi.views.mainmenu.locations.controllers.LocationsDiveSitesC
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class LocationsSyncTest extends LocationsTestBase {
 
     @Test

@@ -57,7 +57,8 @@ public abstract class LocationsTestBase {
     }
 
     @Before
-    public void installProviders() {
+    public void installProviders() throws Exception {
+        com.pelrodor.ssi.synchronization.AppRun.start();
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
     }
 
