@@ -526,6 +526,7 @@ public final class LocalBackend {
 			for (String k : site.keySet()) old.add(k, site.get(k));
 			site = old;
 		} else {
+			if (s(site, "odin_dive_sites_name") == null) throw new Answer(400, obj("error", "a new site needs a name"));
 			site.addProperty("odin_dive_sites_id", nextId("sites", "odin_dive_sites_id", 1000));
 			site.addProperty("odin_dive_sites_is_private", official ? "0" : "1");
 			site.addProperty("odin_dive_sites_is_private_owner", mid(a));
@@ -658,6 +659,7 @@ public final class LocalBackend {
 	private Object saveDive(int mid, JsonObject in) {
 		JsonObject dive = clean(in);
 		int id = i(in, "odin_user_log_id");
+		if (s(dive, "odin_user_log_datetime") == null) throw new Answer(400, obj("error", "dive log without a date"));
 		JsonObject old = id > 0 ? first("dives", "odin_user_log_id", id) : null;
 		if (old != null && i(old, "odin_user_log_user_master_id") != mid)
 			return obj("sql_success", "0", "error", obj("error", "dive log " + id + " belongs to another diver", "ok", "0"));
@@ -834,6 +836,7 @@ public final class LocalBackend {
 		List<String> l = new ArrayList<>();
 		String dir = "/files/course/" + s(c, "uid") + "/" + lang + "/";
 		l.add(dir + "course.css");
+		l.add(dir + "Nightmode.js");
 		for (JsonElement pe : c.getAsJsonArray("pages")) {
 			JsonObject p = pe.getAsJsonObject();
 			String uid = s(p, "uid");
@@ -873,18 +876,19 @@ public final class LocalBackend {
 				if (!name.startsWith(uid + ".") && !name.startsWith(uid + "_")) continue;
 				String kind = name.endsWith(".html") ? "docs" : name.endsWith(".png") ? "images" : name.endsWith(".pdf") ? "pdfs" : name.endsWith(".mp4") ? "videos" : null;
 				if (kind == null) continue;
-				JsonObject fe = fileEntry(f, "/pages/", changed);
+				JsonObject fe = fileEntry(f, kind.equals("docs") ? "/" : "/pages/", changed); // the viewer opens pages from the course folder
 				if (kind.equals("videos")) fe.add("vtt", fileEntry(f.substring(0, f.lastIndexOf('/') + 1) + uid + ".vtt", "/pages/", changed));
 				listing.getAsJsonArray(kind).add(fe);
 			}
 			pages.add(obj("isDcPage", false, "isReviewPage", i(p, "pagetype") == 3, "title", s(p, "title"), "level", s(p, "level"), "pagetype", i(p, "pagetype"),
-					"pid", courseId, "uid", uid, "extend_to_subpages", "0", "access_level", s(c, "access_level"), "sequential_course_acl", 0,
+					"pid", courseId, "uid", uid, "extend_to_subpages", "0", "access_level", p.has("access_level") ? s(p, "access_level") : "0", "sequential_course_acl", 0,
 					"sequential_course_enabled", 0, "sequential_course_type", 0, "online_finalexam", i(p, "online_finalexam"), "listing", listing));
 		}
 		JsonArray dc = new JsonArray();
 		if (dcId != null && first("centers", "dc_id", dcId) != null) dc.add(fileEntry("/files/dc/" + dcId + "/dc_info.html", "/dc/", changed));
 		JsonArray general = new JsonArray();
 		general.add(fileEntry(files.get(0), "/", changed));
+		general.add(fileEntry(files.get(1), "/", changed));
 		return obj("status", 200, "message", "", "result", obj("lastchanged", changed, "version", 1, "dc", obj("files", dc), "general", general, "pages", pages));
 	}
 
@@ -973,7 +977,8 @@ public final class LocalBackend {
 		if (!courseFile && !dcFile && !GSON.toJson(db).contains("\"" + path + "\"")) return null;
 		String name = c[c.length - 1];
 		if (name.endsWith(".png")) return png(Math.abs(path.hashCode()), 48, 48, Map.of("Title", path));
-		if (name.endsWith(".html")) return ("<!DOCTYPE html><html><head><link rel=\"stylesheet\" href=\"../course.css\"></head><body><h1>" + name + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+		if (name.endsWith(".html")) return ("<!DOCTYPE html><html><head><link rel=\"stylesheet\" href=\"course.css\"><script>var Preloader={init:function(){},showBySource:function(s){},hideBySource:function(s){}};var App={switchImSmView:function(m){document.body.className=m;}};</script></head><body><h1>" + name + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+		if (name.endsWith(".js")) return "window.toggleNightmode=function(){document.body.classList.toggle('night');};".getBytes(StandardCharsets.UTF_8);
 		if (name.endsWith(".css")) return "body{font-family:sans-serif;margin:1em}".getBytes(StandardCharsets.UTF_8);
 		if (name.endsWith(".vtt")) return ("WEBVTT\n\n00:00.000 --> 00:02.000\n" + name + "\n").getBytes(StandardCharsets.UTF_8);
 		if (name.endsWith(".pdf")) return pdf(name);

@@ -76,9 +76,10 @@ public class SyncDivesAndSitesJob extends ObservableJob {
             if (element.odin_user_log_dive_sites_id < 0) {
                 LocationsDiveSiteElement siteElement = LocationsDiveSitesController.findByOrWithAlias(element.odin_user_log_dive_sites_id);
                 if (siteElement != null) {
-                    // syncSite returns the same element whether or not the upload worked, so on
-                    // failure the dive gets the id 0 set in syncSite, not the negative id.
+                    // syncSite leaves the id 0 when the site's upload failed: the dive then waits,
+                    // with its temporary site id, for the next sync.
                     element.odin_user_log_dive_sites_id = syncSite(siteElement).odin_dive_sites_id;
+                    if (element.odin_user_log_dive_sites_id == 0) continue;
                 }
             }
 
@@ -98,7 +99,7 @@ public class SyncDivesAndSitesJob extends ObservableJob {
 
             if (element.needSync) {
                 response = DiveLogsController.upload(element);
-                if (response.success != null) {
+                if (response != null && response.success != null) {
                     element.setNeedSync(false);
                     element.setSynced(true);
                     element.odin_user_log_id = response.success.odin_user_log_id;
@@ -111,7 +112,7 @@ public class SyncDivesAndSitesJob extends ObservableJob {
                     element.setNeedSync(true);
                     element.setSynced(false);
                     element.setSyncError(true);
-                    element.setSyncErrorMsg((response.error != null && response.error.error.length() > 0) ? response.error.error : "not synced");
+                    element.setSyncErrorMsg((response != null && response.error != null && response.error.error.length() > 0) ? response.error.error : "not synced");
                 }
             }
         }
