@@ -59,6 +59,10 @@ public abstract class LocationsTestBase {
     @Before
     public void installProviders() throws Exception {
         com.pelrodor.ssi.synchronization.AppRun.start();
+        // ButterKnife re-enables clicks from a main-looper post, which the last test's looper reset can drop.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
     }
 
