@@ -35,6 +35,21 @@ public abstract class LocationsTestBase {
         System.setProperty("ssi.backend", "http://127.0.0.1:" + backend.port() + "/");
     }
 
+    /** Restarts the backend with the seed account allowed to create and merge official sites. */
+    protected static void startBackendAsSiteEditor() throws Exception {
+        backend.stop();
+        com.google.gson.JsonObject seed = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
+                java.nio.file.Paths.get("stubs/server/seed.json")), "UTF-8")).getAsJsonObject();
+        seed.getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonObject("profile").addProperty("can_create_edit_offical_sites", true);
+        java.io.File file = java.io.File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        java.nio.file.Files.write(file.toPath(), seed.toString().getBytes("UTF-8"));
+        System.setProperty("ssi.backend.seed", file.getPath());
+        backend = server.LocalBackend.start(0);
+        System.clearProperty("ssi.backend.seed");
+        System.setProperty("ssi.backend", "http://127.0.0.1:" + backend.port() + "/");
+    }
+
     @AfterClass
     public static void stopBackend() {
         backend.stop();
@@ -42,8 +57,19 @@ public abstract class LocationsTestBase {
     }
 
     @Before
-    public void installProviders() {
+    public void installProviders() throws Exception {
+        com.pelrodor.ssi.synchronization.AppRun.start();
+        // ButterKnife re-enables clicks from a main-looper post, which the last test's looper reset can drop.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+    }
+
+    /** Leaves no job queue or session singleton to the next test. */
+    @org.junit.After
+    public void stopApp() throws Exception {
+        com.pelrodor.ssi.synchronization.AppRun.stop();
     }
 
     protected static void login() throws Exception {
@@ -53,7 +79,11 @@ public abstract class LocationsTestBase {
         Auth.login(new RestClient().getAuthService().login(params).execute().body());
     }
 
+    /** Starts MainActivity at this position (signed in when login() ran first, as LoginFragment leaves it). */
     protected MainActivity start(double lat, double lon) {
+        if (Auth.check()) {
+            org.greenrobot.eventbus.EventBus.getDefault().post(new com.pelrodor.ssi.authentication.events.LoginEvent());
+        }
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         Location here = new Location("gps");
@@ -122,5 +152,22 @@ public abstract class LocationsTestBase {
         ((com.google.android.gms.maps.MapView) root.findViewById(R.id.map_view)).getMapAsync(m -> map[0] = m);
         idle();
         return map[0];
+    }
+
+    /** Taps the list row with this title, as a user would. */
+    @SuppressWarnings("unchecked")
+    protected static void clickRow(androidx.recyclerview.widget.RecyclerView rv, String title) {
+        androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> a = rv.getAdapter();
+        int i = titles(rv).indexOf(title);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(i));
+        a.bindViewHolder(h, i);
+        h.itemView.performClick();
+        idle();
+    }
+
+    /** Waits for the top fragment of this type and returns it. */
+    protected <T extends Fragment> T awaitTop(Class<T> type) throws Exception {
+        await(() -> top(type, activity) != null && top(type, activity).getView() != null);
+        return top(type, activity);
     }
 }
