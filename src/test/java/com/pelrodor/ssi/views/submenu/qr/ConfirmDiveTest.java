@@ -16,6 +16,7 @@ import com.pelrodor.ssi.views.submenu.user.controllers.BuddyController;
 import java.util.List;
 
 import org.junit.Test;
+import androidx.recyclerview.widget.RecyclerView;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -27,7 +28,9 @@ public class ConfirmDiveTest extends QrTestBase {
 
     @Test
     public void plainBuddyIsRefusedAfterCheckProThenALeaderVerifies() throws Exception {
-        tapItem(startWithDives().getView().findViewById(R.id.recycler_view), 1);
+        RecyclerView list = startWithDives().getView().findViewById(R.id.recycler_view);
+        settleJobs(); // the start's dive download would overwrite the confirmed dive
+        tapItem(list, 1);
         View confirm = top(DiveLogDetailFragment.class, activity).getView().findViewById(R.id.relative_layout_show_confirm_container);
 
         confirm.performClick();
