@@ -41,20 +41,53 @@ public final class AppRun {
 		return Executors.newSingleThreadExecutor().submit(call).get();
 	}
 
-	/** The server's answer to LoginFragment's request. */
-	static LoginResponse authenticate(String email, String password) throws Exception {
+	/** Starts the local backend on a free port and points the app at it (the ssi.backend property). */
+	public static server.LocalBackend startBackend() throws Exception {
+		server.LocalBackend backend = server.LocalBackend.start(0);
+		System.setProperty("ssi.backend", "http://127.0.0.1:" + backend.port() + "/");
+		return backend;
+	}
+
+	public static void stopBackend(server.LocalBackend backend) {
+		backend.stop();
+		System.clearProperty("ssi.backend");
+	}
+
+	/** ButterKnife's debounce re-enables clicks from a main-looper post, which a previous test's looper reset can drop. */
+	public static void enableClicks() throws Exception {
+		Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+		enabled.setAccessible(true);
+		enabled.setBoolean(null, true);
+	}
+
+	/** LoginFragment's request as the seed account (stubs/server/seed.json), answered on this thread. */
+	public static LoginResponse seedLogin() throws Exception {
+		return new RestClient().getAuthService().login(credentials("diver@example.org", "divepass")).execute().body();
+	}
+
+	private static Map<String, String> credentials(String email, String password) {
 		Map<String, String> params = new HashMap<>();
 		params.put("l", email);
 		params.put("p", password);
-		return offMain(() -> new RestClient().getAuthService().login(params).execute().body());
+		return params;
+	}
+
+	/** The server's answer to LoginFragment's request. */
+	static LoginResponse authenticate(String email, String password) throws Exception {
+		return offMain(() -> new RestClient().getAuthService().login(credentials(email, password)).execute().body());
+	}
+
+	/** LoginFragment.onLogin's steps with the server's answer: the session and its measuring system. */
+	public static void logIn(LoginResponse response) {
+		Auth.login(response);
+		Session.putSetting("SESSION_MEASURING_SYSTEM", response.imperial ? "imperial" : "metric");
 	}
 
 	/** LoginFragment.onLogin's steps after the server's answer. */
 	static LoginResponse signIn(String email, String password) throws Exception {
 		LoginResponse response = authenticate(email, password);
 		if (response.authenticated) {
-			Auth.login(response);
-			Session.putSetting("SESSION_MEASURING_SYSTEM", response.imperial ? "imperial" : "metric");
+			logIn(response);
 			EventBus.getDefault().post(new LoginEvent());
 		}
 		return response;

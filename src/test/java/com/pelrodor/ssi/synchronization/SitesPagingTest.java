@@ -47,16 +47,14 @@ public class SitesPagingTest {
 		file.deleteOnExit();
 		Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
 		System.setProperty("ssi.backend.seed", file.getPath());
-		backend = LocalBackend.start(0);
+		backend = AppRun.startBackend();
 		System.clearProperty("ssi.backend.seed");
-		System.setProperty("ssi.backend", "http://127.0.0.1:" + backend.port() + "/");
 	}
 
 	@After
 	public void stopBackend() throws Exception {
 		AppRun.stop();
-		backend.stop();
-		System.clearProperty("ssi.backend");
+		AppRun.stopBackend(backend);
 	}
 
 	@Test

@@ -59,15 +59,13 @@ public class SynchronisationHandlerTest {
 
 	@Before
 	public void startBackend() throws Exception {
-		backend = LocalBackend.start(0);
-		System.setProperty("ssi.backend", "http://127.0.0.1:" + backend.port() + "/");
+		backend = AppRun.startBackend();
 	}
 
 	@After
 	public void stopBackend() throws Exception {
 		AppRun.stop();
-		backend.stop();
-		System.clearProperty("ssi.backend");
+		AppRun.stopBackend(backend);
 	}
 
 	private static File storedTranslations(Context context) {
