@@ -35,13 +35,12 @@ public class AppStart {
     @org.junit.BeforeClass
     public static void startBackend() throws Exception {
         // The application is created after this, so it sees the setting.
-        backend = server.LocalBackend.start(0);
-        System.setProperty("ssi.backend", "http://127.0.0.1:" + backend.port() + "/");
+        backend = com.pelrodor.ssi.synchronization.AppRun.startBackend();
     }
 
     @org.junit.AfterClass
     public static void stopBackend() {
-        backend.stop();
+        com.pelrodor.ssi.synchronization.AppRun.stopBackend(backend);
     }
 
     @Test

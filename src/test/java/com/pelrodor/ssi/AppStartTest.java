@@ -51,23 +51,17 @@ public class AppStartTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = server.LocalBackend.start(0);
-        System.setProperty("ssi.backend", "http://127.0.0.1:" + backend.port() + "/");
+        backend = com.pelrodor.ssi.synchronization.AppRun.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        backend.stop();
-        System.clearProperty("ssi.backend");
+        com.pelrodor.ssi.synchronization.AppRun.stopBackend(backend);
     }
 
     @Before
     public void startApp() throws Exception {
-        // ButterKnife's debounce re-enables clicks from a main-looper post, which a previous test's
-        // looper reset can drop.
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        com.pelrodor.ssi.synchronization.AppRun.enableClicks();
         // Android creates the manifest's providers before the app runs; Robolectric's tests don't.
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         controller = Robolectric.buildActivity(MainActivity.class).setup();

@@ -59,14 +59,12 @@ public class HomeFeedTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = server.LocalBackend.start(0);
-        System.setProperty("ssi.backend", "http://127.0.0.1:" + backend.port() + "/");
+        backend = com.pelrodor.ssi.synchronization.AppRun.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        backend.stop();
-        System.clearProperty("ssi.backend");
+        com.pelrodor.ssi.synchronization.AppRun.stopBackend(backend);
     }
 
     @Before
