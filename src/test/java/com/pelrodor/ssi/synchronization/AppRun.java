@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.pelrodor.ssi.authentication.Auth;
 import com.pelrodor.ssi.authentication.Session;
 import com.pelrodor.ssi.authentication.SessionManager;
@@ -105,6 +108,26 @@ public final class AppRun {
 		}
 	}
 
+	/** Idles the main looper, pausing so many ms between turns, until the condition holds (60 s at most). */
+	public static void until(BooleanSupplier condition, long pause) {
+		long end = System.currentTimeMillis() + 60000;
+		while (!condition.getAsBoolean()) {
+			if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+			try { Thread.sleep(pause); } catch (InterruptedException e) { throw new RuntimeException(e); }
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+	}
+
+	/** The first added fragment of exactly that class, searched through every child fragment manager. */
+	public static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+		for (Fragment f : fm.getFragments()) {
+			if (f.getClass() == type && f.isAdded()) return type.cast(f);
+			T child = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+			if (child != null) return child;
+		}
+		return null;
+	}
+
 	static void settle() throws Exception {
 		settle(() -> true);
 	}
@@ -140,7 +163,8 @@ public final class AppRun {
 		EventBus.getDefault().removeAllStickyEvents();
 	}
 
-	private static void forget(Class<?>... singletons) throws Exception {
+	/** Drops the singletons' instances (their mInstance fields). */
+	public static void forget(Class<?>... singletons) throws Exception {
 		for (Class<?> singleton : singletons) {
 			Field field = singleton.getDeclaredField("mInstance");
 			field.setAccessible(true);

@@ -14,7 +14,7 @@ import com.pelrodor.ssi.MainActivity;
 import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.authentication.Auth;
 import com.pelrodor.ssi.jobs.JobManager;
-import com.pelrodor.ssi.network.RestClient;
+import com.pelrodor.ssi.synchronization.AppRun;
 import com.pelrodor.ssi.views.mainmenu.discover.models.VideoElement;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
@@ -23,8 +23,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 
@@ -35,48 +33,32 @@ public abstract class DiscoverTestBase {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = server.LocalBackend.start(0);
-        System.setProperty("ssi.backend", "http://127.0.0.1:" + backend.port() + "/");
+        backend = AppRun.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        backend.stop();
-        System.clearProperty("ssi.backend");
+        AppRun.stopBackend(backend);
     }
 
     @Before
     public void installProviders() throws Exception {
         // A fresh app (lazily created below) builds these afresh.
-        for (Class<?> c : new Class<?>[]{com.pelrodor.ssi.synchronization.SynchronisationHandler.class, com.pelrodor.ssi.synchronization.CouresSyncManager.class}) {
-            java.lang.reflect.Field f = c.getDeclaredField("mInstance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
+        AppRun.forget(com.pelrodor.ssi.synchronization.SynchronisationHandler.class, com.pelrodor.ssi.synchronization.CouresSyncManager.class);
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
     }
 
     /** Ends the job queue and forgets the app's singletons, so the next test starts afresh. */
     @org.junit.After
     public void forgetApp() throws Exception {
-        Executors.newSingleThreadExecutor().submit(() -> { JobManager.getManager().destroy(); return null; }).get();
-        for (Class<?> c : new Class<?>[]{JobManager.class, com.pelrodor.ssi.utilities.files.FileHandler.class, com.pelrodor.ssi.authentication.SessionManager.class,
-                com.pelrodor.ssi.repositories.translations.TranslationsRepository.class, com.pelrodor.ssi.location.LocationManager.class}) {
-            java.lang.reflect.Field f = c.getDeclaredField("mInstance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
+        AppRun.stop();
     }
 
     protected org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     /** Signs in as LoginFragment does, then starts MainActivity and waits for the start sync. */
     protected MainActivity startSignedIn() throws Exception {
-        Map<String, String> params = new HashMap<>();
-        params.put("l", "diver@example.org");
-        params.put("p", "divepass");
-        Auth.login(new RestClient().getAuthService().login(params).execute().body());
+        Auth.login(AppRun.seedLogin());
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         await(() -> Executors.newSingleThreadExecutor().submit(() -> JobManager.getManager().count()).get() == 0

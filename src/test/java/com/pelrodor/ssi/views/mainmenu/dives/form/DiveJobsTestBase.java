@@ -16,7 +16,7 @@ import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.authentication.Auth;
 import com.pelrodor.ssi.authentication.Session;
 import com.pelrodor.ssi.databinding.FragmentDivesGridItemBinding;
-import com.pelrodor.ssi.network.RestClient;
+import com.pelrodor.ssi.synchronization.AppRun;
 import com.pelrodor.ssi.repositories.translations.TranslationsRepository;
 import com.pelrodor.ssi.views.mainmenu.dives.DivesFragment;
 import com.pelrodor.ssi.views.mainmenu.dives.controllers.DiveLogsController;
@@ -48,14 +48,12 @@ public abstract class DiveJobsTestBase {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = server.LocalBackend.start(0);
-        System.setProperty("ssi.backend", "http://127.0.0.1:" + backend.port() + "/");
+        backend = AppRun.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        backend.stop();
-        System.clearProperty("ssi.backend");
+        AppRun.stopBackend(backend);
     }
 
     /** The backend restarted from its seed on the same port (tests change its dives), then the app logged in. */
@@ -64,15 +62,9 @@ public abstract class DiveJobsTestBase {
         int port = backend.port();
         backend.stop();
         backend = server.LocalBackend.start(port);
-        // ButterKnife re-enables clicks from a main-looper post, which the last test's looper reset can drop.
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        AppRun.enableClicks();
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        Map<String, String> params = new HashMap<>();
-        params.put("l", "diver@example.org");
-        params.put("p", "divepass");
-        Auth.login(new RestClient().getAuthService().login(params).execute().body());
+        Auth.login(AppRun.seedLogin());
         // The session's settings outlive a test class (DiveFormTest switches to imperial).
         Session.putSetting("SESSION_MEASURING_SYSTEM", "metric");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
