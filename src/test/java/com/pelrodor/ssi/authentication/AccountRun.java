@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrodor.ssi.MainActivity;
 import com.pelrodor.ssi.R;
+import com.pelrodor.ssi.synchronization.AppRun;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -21,19 +22,17 @@ class AccountRun {
     static server.LocalBackend backend;
 
     static void startBackend() throws Exception {
-        backend = server.LocalBackend.start(0);
-        System.setProperty("ssi.backend", "http://127.0.0.1:" + backend.port() + "/");
+        backend = AppRun.startBackend();
     }
 
     static void stopBackend() {
-        backend.stop();
-        System.clearProperty("ssi.backend");
+        AppRun.stopBackend(backend);
     }
 
     private static ActivityController<MainActivity> running;
 
     static ActivityController<MainActivity> start() throws Exception {
-        com.pelrodor.ssi.synchronization.AppRun.start();
+        AppRun.start();
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         running = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
@@ -44,9 +43,7 @@ class AccountRun {
     static void finish() throws Exception {
         if (running != null) running.pause().stop().destroy();
         running = null;
-        java.lang.reflect.Field instance = SessionManager.class.getDeclaredField("mInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        AppRun.forget(SessionManager.class);
     }
 
     static void idle() {
@@ -55,25 +52,11 @@ class AccountRun {
 
     /** Idles the main looper until the condition holds (the backend answers on OkHttp's threads). */
     static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 60000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
-            idle();
-        }
+        AppRun.until(condition, 20);
     }
 
     /** The first added fragment of that type, searched through every child fragment manager. */
     static <T extends Fragment> T find(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
-        return find(activity.getSupportFragmentManager(), type);
-    }
-
-    private static <T extends Fragment> T find(androidx.fragment.app.FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (f.getClass() == type && f.isAdded()) return type.cast(f);
-            T child = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
-            if (child != null) return child;
-        }
-        return null;
+        return AppRun.find(activity.getSupportFragmentManager(), type);
     }
 }

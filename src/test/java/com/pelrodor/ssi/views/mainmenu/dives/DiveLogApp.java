@@ -8,41 +8,33 @@ import android.widget.ListView;
 
 import com.pelrodor.ssi.MainActivity;
 import com.pelrodor.ssi.R;
-import com.pelrodor.ssi.authentication.Auth;
-import com.pelrodor.ssi.authentication.Session;
-import com.pelrodor.ssi.authentication.models.LoginResponse;
-import com.pelrodor.ssi.network.RestClient;
+import com.pelrodor.ssi.synchronization.AppRun;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 
 /** Shared setup of the dive-log tests: the local backend, a logged-in start, waiting on the jobs. */
-final class DiveLogApp {
+public abstract class DiveLogApp {
     static server.LocalBackend backend;
 
-    static void startBackend() throws Exception {
-        backend = server.LocalBackend.start(0);
-        System.setProperty("ssi.backend", "http://127.0.0.1:" + backend.port() + "/");
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = AppRun.startBackend();
     }
 
-    static void stopBackend() {
-        backend.stop();
-        System.clearProperty("ssi.backend");
+    @AfterClass
+    public static void stopBackend() {
+        AppRun.stopBackend(backend);
     }
 
     /** Logs in with the seed account as LoginFragment does, then starts the app. */
     static MainActivity startLoggedIn() throws Exception {
-        com.pelrodor.ssi.synchronization.AppRun.start();
+        AppRun.start();
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        Map<String, String> params = new HashMap<>();
-        params.put("l", "diver@example.org");
-        params.put("p", "divepass");
-        LoginResponse response = new RestClient().getAuthService().login(params).execute().body();
-        Auth.login(response);
-        Session.putSetting("SESSION_MEASURING_SYSTEM", response.imperial ? "imperial" : "metric");
+        AppRun.logIn(AppRun.seedLogin());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return activity;

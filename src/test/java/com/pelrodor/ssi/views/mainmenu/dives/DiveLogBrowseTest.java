@@ -16,8 +16,6 @@ import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.databinding.FragmentDivesBinding;
 import com.pelrodor.ssi.views.mainmenu.dives.viewmodels.FragmentDivesViewModel;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,17 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 /** Job 1: browse the dive log from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class DiveLogBrowseTest {
-    @BeforeClass
-    public static void before() throws Exception {
-        startBackend();
-    }
-
-    @AfterClass
-    public static void after() {
-        stopBackend();
-    }
-
+public class DiveLogBrowseTest extends DiveLogApp {
     @Test
     public void loadsDivesThenShowsGridListFilterSearchAndBadges() throws Exception {
         MainActivity activity = startLoggedIn();

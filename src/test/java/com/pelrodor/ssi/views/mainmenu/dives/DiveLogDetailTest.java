@@ -15,8 +15,6 @@ import com.pelrodor.ssi.repositories.translations.TranslationsRepository;
 import com.pelrodor.ssi.views.mainmenu.dives.subviews.DiveLogCreateEditFormFragement;
 import com.pelrodor.ssi.views.mainmenu.dives.subviews.DiveLogDetailPagerFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,17 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 /** Job 2: the detail pager from a tap on the dive log, and the detail's actions. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class DiveLogDetailTest {
-    @BeforeClass
-    public static void before() throws Exception {
-        startBackend();
-    }
-
-    @AfterClass
-    public static void after() {
-        stopBackend();
-    }
-
+public class DiveLogDetailTest extends DiveLogApp {
     private static View find(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup)

@@ -25,8 +25,6 @@ import com.pelrodor.ssi.views.mainmenu.dives.subviews.DiveLogSitesMapFragment;
 import com.pelrodor.ssi.views.mainmenu.dives.subviews.DiveLogsListFragment;
 import com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsMapFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,17 +33,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 /** Job 3: the map of logged sites, its search and info card, and the dives at a site. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class DiveLogSitesTest {
-    @BeforeClass
-    public static void before() throws Exception {
-        startBackend();
-    }
-
-    @AfterClass
-    public static void after() {
-        stopBackend();
-    }
-
+public class DiveLogSitesTest extends DiveLogApp {
     private static GoogleMap map(View root) throws InterruptedException {
         GoogleMap[] map = new GoogleMap[1];
         ((MapView) root.findViewById(R.id.map_view)).getMapAsync(m -> map[0] = m);

@@ -10,8 +10,6 @@ import com.pelrodor.ssi.views.mainmenu.locations.controllers.LocationsDiveSitesC
 import com.pelrodor.ssi.views.mainmenu.locations.models.LocationsDiveSiteElement;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,17 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 /** Job 4: the dive sync, up and down, with temporary ids and deletions. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class DiveLogSyncTest {
-    @BeforeClass
-    public static void before() throws Exception {
-        startBackend();
-    }
-
-    @AfterClass
-    public static void after() {
-        stopBackend();
-    }
-
+public class DiveLogSyncTest extends DiveLogApp {
     @Test
     public void newDiveOnNewSiteGoesUpWithServerIdsAndDeletedDiveGoesOnBothSides() throws Exception {
         com.pelrodor.ssi.MainActivity activity = startLoggedIn();
