@@ -15,12 +15,10 @@ import androidx.fragment.app.FragmentManager;
 import com.pelrodor.ssi.MainActivity;
 import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.authentication.Auth;
-import com.pelrodor.ssi.authentication.models.LoginResponse;
-import com.pelrodor.ssi.network.RestClient;
+import com.pelrodor.ssi.synchronization.AppRun;
 
 import org.robolectric.Robolectric;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -33,31 +31,23 @@ class KnowledgeTestSupport {
 		org.robolectric.shadows.ShadowLog.stream = System.out;
 		// Retrofit hands enqueue() callbacks to the main thread only when it sees Android's VM.
 		vmName = System.setProperty("java.vm.name", "Dalvik");
-		backend = server.LocalBackend.start(0);
-		System.setProperty("ssi.backend", "http://127.0.0.1:" + backend.port() + "/");
+		backend = AppRun.startBackend();
 	}
 
 	static void stopBackend() {
-		backend.stop();
-		System.clearProperty("ssi.backend");
+		AppRun.stopBackend(backend);
 		System.setProperty("java.vm.name", vmName);
 		try {
 			// leaves no session or (signed-in user's) language behind for later test classes
-			for (Class<?> c : new Class<?>[]{com.pelrodor.ssi.authentication.SessionManager.class, com.pelrodor.ssi.repositories.translations.TranslationsRepository.class}) {
-				java.lang.reflect.Field instance = c.getDeclaredField("mInstance");
-				instance.setAccessible(true);
-				instance.set(null, null);
-			}
-		} catch (ReflectiveOperationException e) {
+			AppRun.forget(com.pelrodor.ssi.authentication.SessionManager.class, com.pelrodor.ssi.repositories.translations.TranslationsRepository.class);
+		} catch (Exception e) {
 			throw new AssertionError(e);
 		}
 	}
 
 	/** A fresh session as a new process has it (earlier tests in this JVM may have left one behind). */
 	static void freshSession() throws Exception {
-		java.lang.reflect.Field instance = com.pelrodor.ssi.authentication.SessionManager.class.getDeclaredField("mInstance");
-		instance.setAccessible(true);
-		instance.set(null, null);
+		AppRun.forget(com.pelrodor.ssi.authentication.SessionManager.class);
 		android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
 		com.pelrodor.ssi.authentication.SessionManager.instantiate(app, (com.pelrodor.ssi.MyApplication) app);
 	}
@@ -65,11 +55,7 @@ class KnowledgeTestSupport {
 	/** Signs in as the seed diver the way LoginFragment does (same call, Auth.login). */
 	static void signIn() throws Exception {
 		freshSession();
-		Map<String, String> params = new HashMap<>();
-		params.put("l", "diver@example.org");
-		params.put("p", "divepass");
-		LoginResponse r = new RestClient().getAuthService().login(params).execute().body();
-		Auth.login(r);
+		Auth.login(AppRun.seedLogin());
 		org.greenrobot.eventbus.EventBus.getDefault().post(new com.pelrodor.ssi.authentication.events.LoginEvent());
 	}
 
