@@ -10,7 +10,6 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -180,9 +179,7 @@ public class AppStartTest {
         mainMenu.performItemClick(mainMenu.getChildAt(2), 2, 2);
         idle();
         View login = page().getView();
-        ((EditText) login.findViewById(R.id.fragmentLogin_usernameInput)).setText("diver@example.org");
-        ((EditText) login.findViewById(R.id.fragmentLogin_passwordInput)).setText("divepass");
-        login.findViewById(R.id.fragmentLogin_loginButton).performClick();
+        com.pelrodor.ssi.synchronization.AppRun.typeSeedLogin(login).performClick();
         for (int i = 0; i < 200 && !Auth.check(); i++) {
             Thread.sleep(25);
             idle();

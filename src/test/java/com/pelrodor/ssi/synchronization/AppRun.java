@@ -4,10 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.authentication.Auth;
 import com.pelrodor.ssi.authentication.Session;
 import com.pelrodor.ssi.authentication.SessionManager;
@@ -68,6 +71,13 @@ public final class AppRun {
 		return new RestClient().getAuthService().login(credentials("diver@example.org", "divepass")).execute().body();
 	}
 
+	/** Types the seed account into a login screen's fields, as a user would; returns its login button. */
+	public static View typeSeedLogin(View login) {
+		((TextView) login.findViewById(R.id.fragmentLogin_usernameInput)).setText("diver@example.org");
+		((TextView) login.findViewById(R.id.fragmentLogin_passwordInput)).setText("divepass");
+		return login.findViewById(R.id.fragmentLogin_loginButton);
+	}
+
 	private static Map<String, String> credentials(String email, String password) {
 		Map<String, String> params = new HashMap<>();
 		params.put("l", email);
@@ -116,6 +126,21 @@ public final class AppRun {
 			try { Thread.sleep(pause); } catch (InterruptedException e) { throw new RuntimeException(e); }
 			shadowOf(Looper.getMainLooper()).idle();
 		}
+	}
+
+	/** Runs the main looper a frame (20 ms) at a time until the condition holds (background jobs post back to it). */
+	public static void await(Callable<Boolean> condition) throws Exception {
+		for (int i = 0; i < 3000; i++) {
+			frame();
+			if (condition.call()) return;
+			Thread.sleep(20);
+		}
+		throw new AssertionError("condition not reached");
+	}
+
+	/** Moves the main looper's clock on by a frame (20 ms), running what falls due. */
+	public static void frame() {
+		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
 	}
 
 	/** The first added fragment of exactly that class, searched through every child fragment manager. */

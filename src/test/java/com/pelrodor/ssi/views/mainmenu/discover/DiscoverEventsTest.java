@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrodor.ssi.R;
+import com.pelrodor.ssi.synchronization.AppRun;
 import com.pelrodor.ssi.views.mainmenu.discover.subviews.DiscoverEventsDetailFragment;
 import com.pelrodor.ssi.views.mainmenu.discover.subviews.DiscoverEventsFragment;
 
@@ -64,9 +65,7 @@ public class DiscoverEventsTest extends DiscoverTestBase {
         openDiscover();
         assertTrue(top(DiscoverFragment.class).getView().findViewById(R.id.view_pager).isShown());
         com.pelrodor.ssi.authentication.LoginFragment login = top(com.pelrodor.ssi.authentication.LoginDiscoverEventsFragment.class);
-        ((TextView) login.getView().findViewById(R.id.fragmentLogin_usernameInput)).setText("diver@example.org");
-        ((TextView) login.getView().findViewById(R.id.fragmentLogin_passwordInput)).setText("divepass");
-        tap(login.getView().findViewById(R.id.fragmentLogin_loginButton));
+        tap(AppRun.typeSeedLogin(login.getView()));
 
         // Signed in, the app starts again and the events tab lists the events.
         await(() -> com.pelrodor.ssi.authentication.Auth.check());

@@ -3,7 +3,6 @@ package com.pelrodor.ssi.views.mainmenu.discover;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
@@ -121,18 +120,11 @@ public abstract class DiscoverTestBase {
 
     /** Runs the main looper until the condition holds (background jobs post back to it). */
     protected static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 3000; i++) {
-            idle();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("condition not reached");
+        AppRun.await(condition);
     }
 
     protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        AppRun.frame();
     }
 
     /** The added fragment of the type, searched through the tabs' stacks. */

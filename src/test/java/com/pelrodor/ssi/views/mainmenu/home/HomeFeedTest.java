@@ -152,9 +152,7 @@ public class HomeFeedTest {
         row(SIGNUP_CALL).findViewById(R.id.container).performClick();
         waitFor(() -> find(a().getSupportFragmentManager(), LoginFragment.class) != null);
         Fragment login = find(a().getSupportFragmentManager(), LoginFragment.class);
-        ((TextView) login.getView().findViewById(R.id.fragmentLogin_usernameInput)).setText("diver@example.org");
-        ((TextView) login.getView().findViewById(R.id.fragmentLogin_passwordInput)).setText("divepass");
-        login.getView().findViewById(R.id.fragmentLogin_loginButton).performClick();
+        com.pelrodor.ssi.synchronization.AppRun.typeSeedLogin(login.getView()).performClick();
         waitFor(() -> Auth.check() && rows().contains(WELCOME) && rows().contains(DIVE_COURSE));
     }
 

@@ -1,8 +1,5 @@
 package com.pelrodor.ssi.views.mainmenu.dives.form;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -86,10 +83,7 @@ public abstract class DiveJobsTestBase {
         RecyclerView rv = dives.getView().findViewById(R.id.recycler_view);
         Map<String, View> cards = new LinkedHashMap<>();
         for (int p = 0; p < rv.getAdapter().getItemCount(); p++) {
-            rv.scrollToPosition(p);
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1000, 1000);
+            scrollTo(rv, p);
             for (int i = 0; i < rv.getChildCount(); i++) {
                 FragmentDivesGridItemBinding b = DataBindingUtil.getBinding(rv.getChildAt(i));
                 if (b != null) cards.put(b.textLabelRight.getText().toString(), rv.getChildAt(i));
@@ -98,13 +92,18 @@ public abstract class DiveJobsTestBase {
         return cards;
     }
 
+    /** Scrolls the list to the position and lays it out at 1000 x 1000. */
+    private static void scrollTo(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 1000);
+    }
+
     /** Taps the view `id` inside the first list row showing text, scrolling the list to it; false if none. */
     protected static boolean tapRow(RecyclerView rv, String text, int id) {
         for (int p = 0; p < rv.getAdapter().getItemCount(); p++) {
-            rv.scrollToPosition(p);
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1000, 1000);
+            scrollTo(rv, p);
             for (int i = 0; i < rv.getChildCount(); i++) {
                 View child = rv.getChildAt(i);
                 java.util.ArrayList<View> found = new java.util.ArrayList<>();
@@ -157,16 +156,11 @@ public abstract class DiveJobsTestBase {
     }
 
     protected static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 3000; i++) {
-            idle();
-            if (condition.call()) return;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("condition not reached");
+        AppRun.await(condition);
     }
 
     protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        AppRun.frame();
     }
 
     /** The shown fragment of this class (the first found, tabs and stacks alike), or null. */
