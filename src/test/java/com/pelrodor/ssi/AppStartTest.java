@@ -61,10 +61,7 @@ public class AppStartTest {
     @Before
     public void startApp() throws Exception {
         com.pelrodor.ssi.synchronization.AppRun.enableClicks();
-        // Android creates the manifest's providers before the app runs; Robolectric's tests don't.
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
+        controller = com.pelrodor.ssi.synchronization.AppRun.launch();
     }
 
     private static void idle() {

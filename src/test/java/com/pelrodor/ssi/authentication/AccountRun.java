@@ -12,7 +12,6 @@ import com.pelrodor.ssi.MainActivity;
 import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.synchronization.AppRun;
 
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
@@ -33,9 +32,7 @@ class AccountRun {
 
     static ActivityController<MainActivity> start() throws Exception {
         AppRun.start();
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        running = Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
+        running = AppRun.launch();
         return running;
     }
 

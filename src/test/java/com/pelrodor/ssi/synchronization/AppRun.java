@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.pelrodor.ssi.MainActivity;
 import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.authentication.Auth;
 import com.pelrodor.ssi.authentication.Session;
@@ -24,7 +25,9 @@ import com.pelrodor.ssi.utilities.files.FileHandler;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -69,6 +72,14 @@ public final class AppRun {
 	/** LoginFragment's request as the seed account (stubs/server/seed.json), answered on this thread. */
 	public static LoginResponse seedLogin() throws Exception {
 		return new RestClient().getAuthService().login(credentials("diver@example.org", "divepass")).execute().body();
+	}
+
+	/** Android's start of the launcher: the manifest's Picasso provider (Robolectric doesn't create it), MainActivity set up, the main looper idled. */
+	public static ActivityController<MainActivity> launch() {
+		Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		shadowOf(Looper.getMainLooper()).idle();
+		return controller;
 	}
 
 	/** Types the seed account into a login screen's fields, as a user would; returns its login button. */

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelrodor.ssi.MainActivity;
 import com.pelrodor.ssi.R;
 
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import com.pelrodor.ssi.jobs.JobManager;
@@ -37,9 +36,7 @@ class SubmenuRun {
 	/** Starts the app afresh: the two singletons MyApplication.onTerminate still used are dropped here. */
 	static MainActivity start() throws Exception {
 		AppRun.forget(SynchronisationHandler.class, CouresSyncManager.class);
-		Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-		running = Robolectric.buildActivity(MainActivity.class).setup();
-		idle();
+		running = AppRun.launch();
 		return running.get();
 	}
 
