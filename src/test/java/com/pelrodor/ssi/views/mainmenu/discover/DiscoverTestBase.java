@@ -58,18 +58,19 @@ public abstract class DiscoverTestBase {
     /** Signs in as LoginFragment does, then starts MainActivity and waits for the start sync. */
     protected MainActivity startSignedIn() throws Exception {
         Auth.login(AppRun.seedLogin());
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        await(() -> Executors.newSingleThreadExecutor().submit(() -> JobManager.getManager().count()).get() == 0
-                && SQLite.select().from(VideoElement.class).queryList().size() > 0);
-        return activity;
+        return startUntil(() -> SQLite.select().from(VideoElement.class).queryList().size() > 0);
     }
 
     /** Starts MainActivity signed out and waits for the start sync. */
     protected MainActivity startSignedOut() throws Exception {
+        return startUntil(() -> true);
+    }
+
+    /** Starts MainActivity and waits until the job queue is empty and the condition holds. */
+    private MainActivity startUntil(Callable<Boolean> condition) throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        await(() -> Executors.newSingleThreadExecutor().submit(() -> JobManager.getManager().count()).get() == 0);
+        await(() -> Executors.newSingleThreadExecutor().submit(() -> JobManager.getManager().count()).get() == 0 && condition.call());
         return activity;
     }
 

@@ -72,9 +72,7 @@ public class HomeFeedTest {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         // The session lives in static state that outlasts a test.
         if (Auth.check()) Auth.logout();
-        java.lang.reflect.Field location = LocationManager.class.getDeclaredField("mInstance");
-        location.setAccessible(true);
-        location.set(null, null); // the last test's one kept that test's stored location
+        com.pelrodor.ssi.synchronization.AppRun.forget(LocationManager.class); // the last test's one kept that test's stored location
         LocationManager.instantiate(org.robolectric.RuntimeEnvironment.getApplication());
     }
 
