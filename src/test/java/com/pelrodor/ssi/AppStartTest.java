@@ -10,7 +10,6 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -51,27 +50,18 @@ public class AppStartTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = server.LocalBackend.start(0);
-        System.setProperty("ssi.backend", "http://127.0.0.1:" + backend.port() + "/");
+        backend = com.pelrodor.ssi.synchronization.AppRun.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        backend.stop();
-        System.clearProperty("ssi.backend");
+        com.pelrodor.ssi.synchronization.AppRun.stopBackend(backend);
     }
 
     @Before
     public void startApp() throws Exception {
-        // ButterKnife's debounce re-enables clicks from a main-looper post, which a previous test's
-        // looper reset can drop.
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        // Android creates the manifest's providers before the app runs; Robolectric's tests don't.
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
+        com.pelrodor.ssi.synchronization.AppRun.enableClicks();
+        controller = com.pelrodor.ssi.synchronization.AppRun.launch();
     }
 
     private static void idle() {
@@ -186,9 +176,7 @@ public class AppStartTest {
         mainMenu.performItemClick(mainMenu.getChildAt(2), 2, 2);
         idle();
         View login = page().getView();
-        ((EditText) login.findViewById(R.id.fragmentLogin_usernameInput)).setText("diver@example.org");
-        ((EditText) login.findViewById(R.id.fragmentLogin_passwordInput)).setText("divepass");
-        login.findViewById(R.id.fragmentLogin_loginButton).performClick();
+        com.pelrodor.ssi.synchronization.AppRun.typeSeedLogin(login).performClick();
         for (int i = 0; i < 200 && !Auth.check(); i++) {
             Thread.sleep(25);
             idle();

@@ -4,7 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.pelrodor.ssi.MainActivity;
+import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.authentication.Auth;
 import com.pelrodor.ssi.authentication.Session;
 import com.pelrodor.ssi.authentication.SessionManager;
@@ -18,7 +25,9 @@ import com.pelrodor.ssi.utilities.files.FileHandler;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -41,20 +50,68 @@ public final class AppRun {
 		return Executors.newSingleThreadExecutor().submit(call).get();
 	}
 
-	/** The server's answer to LoginFragment's request. */
-	static LoginResponse authenticate(String email, String password) throws Exception {
+	/** Starts the local backend on a free port and points the app at it (the ssi.backend property). */
+	public static server.LocalBackend startBackend() throws Exception {
+		server.LocalBackend backend = server.LocalBackend.start(0);
+		System.setProperty("ssi.backend", "http://127.0.0.1:" + backend.port() + "/");
+		return backend;
+	}
+
+	public static void stopBackend(server.LocalBackend backend) {
+		backend.stop();
+		System.clearProperty("ssi.backend");
+	}
+
+	/** ButterKnife's debounce re-enables clicks from a main-looper post, which a previous test's looper reset can drop. */
+	public static void enableClicks() throws Exception {
+		Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+		enabled.setAccessible(true);
+		enabled.setBoolean(null, true);
+	}
+
+	/** LoginFragment's request as the seed account (stubs/server/seed.json), answered on this thread. */
+	public static LoginResponse seedLogin() throws Exception {
+		return new RestClient().getAuthService().login(credentials("diver@example.org", "divepass")).execute().body();
+	}
+
+	/** Android's start of the launcher: the manifest's Picasso provider (Robolectric doesn't create it), MainActivity set up, the main looper idled. */
+	public static ActivityController<MainActivity> launch() {
+		Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		shadowOf(Looper.getMainLooper()).idle();
+		return controller;
+	}
+
+	/** Types the seed account into a login screen's fields, as a user would; returns its login button. */
+	public static View typeSeedLogin(View login) {
+		((TextView) login.findViewById(R.id.fragmentLogin_usernameInput)).setText("diver@example.org");
+		((TextView) login.findViewById(R.id.fragmentLogin_passwordInput)).setText("divepass");
+		return login.findViewById(R.id.fragmentLogin_loginButton);
+	}
+
+	private static Map<String, String> credentials(String email, String password) {
 		Map<String, String> params = new HashMap<>();
 		params.put("l", email);
 		params.put("p", password);
-		return offMain(() -> new RestClient().getAuthService().login(params).execute().body());
+		return params;
+	}
+
+	/** The server's answer to LoginFragment's request. */
+	static LoginResponse authenticate(String email, String password) throws Exception {
+		return offMain(() -> new RestClient().getAuthService().login(credentials(email, password)).execute().body());
+	}
+
+	/** LoginFragment.onLogin's steps with the server's answer: the session and its measuring system. */
+	public static void logIn(LoginResponse response) {
+		Auth.login(response);
+		Session.putSetting("SESSION_MEASURING_SYSTEM", response.imperial ? "imperial" : "metric");
 	}
 
 	/** LoginFragment.onLogin's steps after the server's answer. */
 	static LoginResponse signIn(String email, String password) throws Exception {
 		LoginResponse response = authenticate(email, password);
 		if (response.authenticated) {
-			Auth.login(response);
-			Session.putSetting("SESSION_MEASURING_SYSTEM", response.imperial ? "imperial" : "metric");
+			logIn(response);
 			EventBus.getDefault().post(new LoginEvent());
 		}
 		return response;
@@ -70,6 +127,41 @@ public final class AppRun {
 			boolean idle = offMain(() -> JobManager.getManager().count()) == 0 && condition.getAsBoolean();
 			quiet = idle ? quiet + 1 : 0;
 		}
+	}
+
+	/** Idles the main looper, pausing so many ms between turns, until the condition holds (60 s at most). */
+	public static void until(BooleanSupplier condition, long pause) {
+		long end = System.currentTimeMillis() + 60000;
+		while (!condition.getAsBoolean()) {
+			if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+			try { Thread.sleep(pause); } catch (InterruptedException e) { throw new RuntimeException(e); }
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+	}
+
+	/** Runs the main looper a frame (20 ms) at a time until the condition holds (background jobs post back to it). */
+	public static void await(Callable<Boolean> condition) throws Exception {
+		for (int i = 0; i < 3000; i++) {
+			frame();
+			if (condition.call()) return;
+			Thread.sleep(20);
+		}
+		throw new AssertionError("condition not reached");
+	}
+
+	/** Moves the main looper's clock on by a frame (20 ms), running what falls due. */
+	public static void frame() {
+		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+	}
+
+	/** The first added fragment of exactly that class, searched through every child fragment manager. */
+	public static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+		for (Fragment f : fm.getFragments()) {
+			if (f.getClass() == type && f.isAdded()) return type.cast(f);
+			T child = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+			if (child != null) return child;
+		}
+		return null;
 	}
 
 	static void settle() throws Exception {
@@ -107,7 +199,8 @@ public final class AppRun {
 		EventBus.getDefault().removeAllStickyEvents();
 	}
 
-	private static void forget(Class<?>... singletons) throws Exception {
+	/** Drops the singletons' instances (their mInstance fields). */
+	public static void forget(Class<?>... singletons) throws Exception {
 		for (Class<?> singleton : singletons) {
 			Field field = singleton.getDeclaredField("mInstance");
 			field.setAccessible(true);

@@ -3,7 +3,6 @@ package com.pelrodor.ssi.views.mainmenu.discover;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
@@ -14,7 +13,7 @@ import com.pelrodor.ssi.MainActivity;
 import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.authentication.Auth;
 import com.pelrodor.ssi.jobs.JobManager;
-import com.pelrodor.ssi.network.RestClient;
+import com.pelrodor.ssi.synchronization.AppRun;
 import com.pelrodor.ssi.views.mainmenu.discover.models.VideoElement;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
@@ -23,8 +22,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 
@@ -35,60 +32,45 @@ public abstract class DiscoverTestBase {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = server.LocalBackend.start(0);
-        System.setProperty("ssi.backend", "http://127.0.0.1:" + backend.port() + "/");
+        backend = AppRun.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        backend.stop();
-        System.clearProperty("ssi.backend");
+        AppRun.stopBackend(backend);
     }
 
     @Before
     public void installProviders() throws Exception {
         // A fresh app (lazily created below) builds these afresh.
-        for (Class<?> c : new Class<?>[]{com.pelrodor.ssi.synchronization.SynchronisationHandler.class, com.pelrodor.ssi.synchronization.CouresSyncManager.class}) {
-            java.lang.reflect.Field f = c.getDeclaredField("mInstance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
+        AppRun.forget(com.pelrodor.ssi.synchronization.SynchronisationHandler.class, com.pelrodor.ssi.synchronization.CouresSyncManager.class);
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
     }
 
     /** Ends the job queue and forgets the app's singletons, so the next test starts afresh. */
     @org.junit.After
     public void forgetApp() throws Exception {
-        Executors.newSingleThreadExecutor().submit(() -> { JobManager.getManager().destroy(); return null; }).get();
-        for (Class<?> c : new Class<?>[]{JobManager.class, com.pelrodor.ssi.utilities.files.FileHandler.class, com.pelrodor.ssi.authentication.SessionManager.class,
-                com.pelrodor.ssi.repositories.translations.TranslationsRepository.class, com.pelrodor.ssi.location.LocationManager.class}) {
-            java.lang.reflect.Field f = c.getDeclaredField("mInstance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
+        AppRun.stop();
     }
 
     protected org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     /** Signs in as LoginFragment does, then starts MainActivity and waits for the start sync. */
     protected MainActivity startSignedIn() throws Exception {
-        Map<String, String> params = new HashMap<>();
-        params.put("l", "diver@example.org");
-        params.put("p", "divepass");
-        Auth.login(new RestClient().getAuthService().login(params).execute().body());
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        await(() -> Executors.newSingleThreadExecutor().submit(() -> JobManager.getManager().count()).get() == 0
-                && SQLite.select().from(VideoElement.class).queryList().size() > 0);
-        return activity;
+        Auth.login(AppRun.seedLogin());
+        return startUntil(() -> SQLite.select().from(VideoElement.class).queryList().size() > 0);
     }
 
     /** Starts MainActivity signed out and waits for the start sync. */
     protected MainActivity startSignedOut() throws Exception {
+        return startUntil(() -> true);
+    }
+
+    /** Starts MainActivity and waits until the job queue is empty and the condition holds. */
+    private MainActivity startUntil(Callable<Boolean> condition) throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        await(() -> Executors.newSingleThreadExecutor().submit(() -> JobManager.getManager().count()).get() == 0);
+        await(() -> Executors.newSingleThreadExecutor().submit(() -> JobManager.getManager().count()).get() == 0 && condition.call());
         return activity;
     }
 
@@ -139,18 +121,11 @@ public abstract class DiscoverTestBase {
 
     /** Runs the main looper until the condition holds (background jobs post back to it). */
     protected static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 3000; i++) {
-            idle();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("condition not reached");
+        AppRun.await(condition);
     }
 
     protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        AppRun.frame();
     }
 
     /** The added fragment of the type, searched through the tabs' stacks. */

@@ -59,14 +59,12 @@ public class HomeFeedTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = server.LocalBackend.start(0);
-        System.setProperty("ssi.backend", "http://127.0.0.1:" + backend.port() + "/");
+        backend = com.pelrodor.ssi.synchronization.AppRun.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        backend.stop();
-        System.clearProperty("ssi.backend");
+        com.pelrodor.ssi.synchronization.AppRun.stopBackend(backend);
     }
 
     @Before
@@ -74,9 +72,7 @@ public class HomeFeedTest {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         // The session lives in static state that outlasts a test.
         if (Auth.check()) Auth.logout();
-        java.lang.reflect.Field location = LocationManager.class.getDeclaredField("mInstance");
-        location.setAccessible(true);
-        location.set(null, null); // the last test's one kept that test's stored location
+        com.pelrodor.ssi.synchronization.AppRun.forget(LocationManager.class); // the last test's one kept that test's stored location
         LocationManager.instantiate(org.robolectric.RuntimeEnvironment.getApplication());
     }
 
@@ -154,9 +150,7 @@ public class HomeFeedTest {
         row(SIGNUP_CALL).findViewById(R.id.container).performClick();
         waitFor(() -> find(a().getSupportFragmentManager(), LoginFragment.class) != null);
         Fragment login = find(a().getSupportFragmentManager(), LoginFragment.class);
-        ((TextView) login.getView().findViewById(R.id.fragmentLogin_usernameInput)).setText("diver@example.org");
-        ((TextView) login.getView().findViewById(R.id.fragmentLogin_passwordInput)).setText("divepass");
-        login.getView().findViewById(R.id.fragmentLogin_loginButton).performClick();
+        com.pelrodor.ssi.synchronization.AppRun.typeSeedLogin(login.getView()).performClick();
         waitFor(() -> Auth.check() && rows().contains(WELCOME) && rows().contains(DIVE_COURSE));
     }
 

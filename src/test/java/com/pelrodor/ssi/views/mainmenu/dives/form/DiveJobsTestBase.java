@@ -1,8 +1,5 @@
 package com.pelrodor.ssi.views.mainmenu.dives.form;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -16,7 +13,7 @@ import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.authentication.Auth;
 import com.pelrodor.ssi.authentication.Session;
 import com.pelrodor.ssi.databinding.FragmentDivesGridItemBinding;
-import com.pelrodor.ssi.network.RestClient;
+import com.pelrodor.ssi.synchronization.AppRun;
 import com.pelrodor.ssi.repositories.translations.TranslationsRepository;
 import com.pelrodor.ssi.views.mainmenu.dives.DivesFragment;
 import com.pelrodor.ssi.views.mainmenu.dives.controllers.DiveLogsController;
@@ -48,14 +45,12 @@ public abstract class DiveJobsTestBase {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = server.LocalBackend.start(0);
-        System.setProperty("ssi.backend", "http://127.0.0.1:" + backend.port() + "/");
+        backend = AppRun.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        backend.stop();
-        System.clearProperty("ssi.backend");
+        AppRun.stopBackend(backend);
     }
 
     /** The backend restarted from its seed on the same port (tests change its dives), then the app logged in. */
@@ -64,15 +59,9 @@ public abstract class DiveJobsTestBase {
         int port = backend.port();
         backend.stop();
         backend = server.LocalBackend.start(port);
-        // ButterKnife re-enables clicks from a main-looper post, which the last test's looper reset can drop.
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        AppRun.enableClicks();
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        Map<String, String> params = new HashMap<>();
-        params.put("l", "diver@example.org");
-        params.put("p", "divepass");
-        Auth.login(new RestClient().getAuthService().login(params).execute().body());
+        Auth.login(AppRun.seedLogin());
         // The session's settings outlive a test class (DiveFormTest switches to imperial).
         Session.putSetting("SESSION_MEASURING_SYSTEM", "metric");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -94,10 +83,7 @@ public abstract class DiveJobsTestBase {
         RecyclerView rv = dives.getView().findViewById(R.id.recycler_view);
         Map<String, View> cards = new LinkedHashMap<>();
         for (int p = 0; p < rv.getAdapter().getItemCount(); p++) {
-            rv.scrollToPosition(p);
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1000, 1000);
+            scrollTo(rv, p);
             for (int i = 0; i < rv.getChildCount(); i++) {
                 FragmentDivesGridItemBinding b = DataBindingUtil.getBinding(rv.getChildAt(i));
                 if (b != null) cards.put(b.textLabelRight.getText().toString(), rv.getChildAt(i));
@@ -106,13 +92,18 @@ public abstract class DiveJobsTestBase {
         return cards;
     }
 
+    /** Scrolls the list to the position and lays it out at 1000 x 1000. */
+    private static void scrollTo(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 1000);
+    }
+
     /** Taps the view `id` inside the first list row showing text, scrolling the list to it; false if none. */
     protected static boolean tapRow(RecyclerView rv, String text, int id) {
         for (int p = 0; p < rv.getAdapter().getItemCount(); p++) {
-            rv.scrollToPosition(p);
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1000, 1000);
+            scrollTo(rv, p);
             for (int i = 0; i < rv.getChildCount(); i++) {
                 View child = rv.getChildAt(i);
                 java.util.ArrayList<View> found = new java.util.ArrayList<>();
@@ -165,16 +156,11 @@ public abstract class DiveJobsTestBase {
     }
 
     protected static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 3000; i++) {
-            idle();
-            if (condition.call()) return;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("condition not reached");
+        AppRun.await(condition);
     }
 
     protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        AppRun.frame();
     }
 
     /** The shown fragment of this class (the first found, tabs and stacks alike), or null. */
