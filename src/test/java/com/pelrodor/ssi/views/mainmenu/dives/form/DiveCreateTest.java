@@ -21,10 +21,12 @@ import it.solsatro.ssform.databinding.FormElementBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A dive created by hand from the Dives tab: "+", manual input, a dive type, the form, save. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class DiveCreateTest extends DiveJobsTestBase {
 
     private DiveLogCreateEditFormFragement create(DivesFragment dives, int... buttons) {

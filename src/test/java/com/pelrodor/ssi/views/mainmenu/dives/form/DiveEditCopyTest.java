@@ -20,10 +20,12 @@ import it.solsatro.ssform.databinding.FormElementBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A logged dive edited and deleted from its detail page, and copied into a new dive. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class DiveEditCopyTest extends DiveJobsTestBase {
 
     @Test

@@ -53,9 +53,10 @@ public abstract class DiveJobsTestBase {
         AppRun.stopBackend(backend);
     }
 
-    /** The backend restarted from its seed on the same port (tests change its dives), then the app logged in. */
+    /** The backend restarted from its seed on the same port (tests change its dives), then a fresh app logged in. */
     @Before
     public void startLoggedIn() throws Exception {
+        AppRun.start();
         int port = backend.port();
         backend.stop();
         backend = server.LocalBackend.start(port);

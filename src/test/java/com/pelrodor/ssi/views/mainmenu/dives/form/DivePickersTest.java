@@ -35,10 +35,12 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The dive form's pickers: a dive site, buddies and wildlife chosen on their screens come back to the form. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class DivePickersTest extends DiveJobsTestBase {
 
     private DiveLogCreateEditFormFragement newScubaDive() throws Exception {
