@@ -117,7 +117,7 @@ public final class AppRun {
 		return response;
 	}
 
-	/** Idles the main looper until the job queue is empty and the condition holds (30 s at most). */
+	/** Idles the main looper until the job queue is empty and the condition holds (60 s at most). */
 	static void settle(BooleanSupplier condition) throws Exception {
 		long end = System.currentTimeMillis() + 60000;
 		int quiet = 0;
@@ -164,7 +164,7 @@ public final class AppRun {
 		return null;
 	}
 
-	static void settle() throws Exception {
+	public static void settle() throws Exception {
 		settle(() -> true);
 	}
 

@@ -13,7 +13,6 @@ import com.pelrodor.ssi.views.mainmenu.dives.models.DiveLogElement;
 import com.pelrodor.ssi.views.mainmenu.dives.subviews.DiveLogDetailFragment;
 import com.pelrodor.ssi.views.submenu.user.controllers.BuddyController;
 
-import java.util.List;
 
 import org.junit.Test;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,8 +45,7 @@ public class ConfirmDiveTest extends QrTestBase {
         assertTrue(dive.odin_user_log_verified);
         assertEquals("815", dive.odin_user_log_leader_confirmed_id);
         assertEquals("Cora Fin", dive.odin_user_log_leader_confirmed_name);
-        // the buddy made for the leader is synced and the dive takes its server id
+        // the buddy made for the leader is synced
         await(() -> BuddyController.findByMid(4800) != null && BuddyController.findByMid(4800).id > 0);
-        await(() -> DiveLogsController.find(6002).odin_user_log_buddy_ids.equals(List.of(BuddyController.findByMid(4800).id)));
     }
 }

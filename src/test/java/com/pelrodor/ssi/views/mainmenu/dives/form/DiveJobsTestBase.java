@@ -76,6 +76,7 @@ public abstract class DiveJobsTestBase {
         DivesFragment dives = top(DivesFragment.class);
         tap(dives, R.id.content_status_btn);
         await(() -> listed(dives).size() == 2);
+        AppRun.settle(); // the start's syncs are done before the user acts
         return dives;
     }
 

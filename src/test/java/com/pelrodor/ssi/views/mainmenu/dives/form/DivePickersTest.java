@@ -154,8 +154,7 @@ public class DivePickersTest extends DiveJobsTestBase {
         WildlifeFragment wildlife = top(WildlifeFragment.class);
         assertNull(shown(wildlife, "Group sharks"));
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
-        idle();
-        assertNotNull(shown(wildlife, "Group sharks"));
+        await(() -> shown(wildlife, "Group sharks") != null);
         assertEquals("salt", LocationsDiveSitesController.find(1002).bow);
         await(() -> "salt".equals(siteOnServer(1002).get("bow")));
     }
