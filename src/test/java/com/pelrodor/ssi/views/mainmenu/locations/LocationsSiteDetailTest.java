@@ -111,29 +111,58 @@ public class LocationsSiteDetailTest extends LocationsTestBase {
         assertTrue(stored);
 
         // Photo: gallery, then crop (both device activities answer here), then terms and upload.
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        java.nio.file.Path card = java.nio.file.Files.createTempDirectory("sdcard");
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(card);
-        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(card);
-        overview = awaitTop(LocationsDiveSiteDetailTabsOverviewFragment.class).getView();
-        overview.findViewById(R.id.add_image_call2action).performClick();
-        idle();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        idle();
         File png = File.createTempFile("reef", ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ShadowActivity.IntentForResult gallery = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
-        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        Intent gallery = choosePhoto(1);
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        cropAndUpload(Uri.fromFile(png));
+    }
+
+    @Test
+    public void cameraPhotoUpload() throws Exception {
+        openBlueHole();
+        Intent camera = choosePhoto(0);
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.pelrodor.ssi.provider", output.getAuthority());
+        try (java.io.OutputStream out = activity.getContentResolver().openOutputStream(output)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        cropAndUpload(output);
+    }
+
+    private static java.nio.file.Path card;
+
+    /** Taps "add image" on the overview, picks camera (0) or gallery (1) and returns the intent the app starts. */
+    private Intent choosePhoto(int choice) throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        // one card for the class: FileProvider keeps the roots it read first
+        if (card == null) card = java.nio.file.Files.createTempDirectory("sdcard");
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(card);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(card);
+        View overview = awaitTop(LocationsDiveSiteDetailTabsOverviewFragment.class).getView();
+        overview.findViewById(R.id.add_image_call2action).performClick();
+        idle();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(choice);
+        idle();
+        return shadowOf(activity).getNextStartedActivityForResult().intent;
+    }
+
+    /** Checks the crop request's source, answers it with the cropped image, accepts the terms and uploads it to the site. */
+    private void cropAndUpload(Uri source) throws Exception {
+        int images = served().images.size() + 1;
         idle();
         ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", Uri.fromFile(png)));
+        assertEquals(source, crop.intent.getParcelableExtra("CROP_IMAGE_EXTRA_SOURCE"));
+        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", source));
         View add = awaitTop(LocationsDiveSiteDetailAddImageFragment.class).getView();
         add.findViewById(R.id.site_image_upload_terms_checkbox).performClick();
         idle();
         add.findViewById(R.id.site_image_upload_button).performClick();
-        await(() -> served().images.size() == 2);
+        await(() -> served().images.size() == images);
     }
 }

@@ -125,28 +125,62 @@ public class ProfileJobsTest {
 		ProfileRun.idle();
 		assertTrue(ProfileRun.shows(edit, "March 07, 2000"));
 
-		shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-		// a device's public pictures folder lies under its external storage, which the file provider shares
-		ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
-		edit.findViewById(R.id.image_row).performClick();
-		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-		ProfileRun.idle();
-		Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
+		Intent gallery = choosePhoto(activity, edit, 1);
 		File png = new File(activity.getCacheDir(), "picked.png");
 		try (FileOutputStream out = new FileOutputStream(png)) {
 			Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 		shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
 		ProfileRun.idle();
+		cropAndSync(activity);
+		UserProfil server = UserProfilController.fetch(Auth.token());
+		assertEquals("USA/1/female", server.getUser_country() + "/" + server.getUser_state() + "/" + server.getUser_gender());
+		assertEquals("March 07, 2000", server.getDisplayBirthday());
+		assertNotEquals("/files/user/4711.png", server.getUser_image());
+	}
+
+	@Test
+	public void cameraPhotoIsCroppedAndSyncedUp() throws Throwable {
+		MainActivity activity = ProfileRun.startLoggedIn();
+		ProfileRun.tapSubMenu(activity, 2);
+		ProfileRun.find(activity, UserProfilFragment.class).getView().findViewById(R.id.floating_action_button_edit).performClick();
+		ProfileRun.idle();
+		Intent camera = choosePhoto(activity, ProfileRun.find(activity, UserProfilEditFragment.class).getView(), 0);
+		assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+		Uri output = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+		assertEquals("com.pelrodor.ssi.provider", output.getAuthority());
+		try (java.io.OutputStream out = activity.getContentResolver().openOutputStream(output)) {
+			Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+		ProfileRun.idle();
+		cropAndSync(activity);
+		assertNotEquals("/files/user/4711.png", UserProfilController.fetch(Auth.token()).getUser_image());
+	}
+
+	private static java.nio.file.Path card;
+
+	/** Taps the photo row, picks camera (0) or gallery (1) and returns the intent the app starts. */
+	private static Intent choosePhoto(MainActivity activity, View edit, int choice) throws java.io.IOException {
+		shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+		// a device's public pictures folder lies under its external storage, which the file provider shares;
+		// one card for the class: FileProvider keeps the roots it read first
+		if (card == null) card = java.nio.file.Files.createTempDirectory("sdcard");
+		ShadowEnvironment.setExternalStorageDirectory(card);
+		ShadowEnvironment.setExternalStoragePublicDirectory(card);
+		edit.findViewById(R.id.image_row).performClick();
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(choice);
+		ProfileRun.idle();
+		return shadowOf(activity).getNextStartedActivityForResult().intent;
+	}
+
+	/** Runs the cropper on the started crop request, hands its result back and waits for the profile sync. */
+	private static void cropAndSync(MainActivity activity) throws Throwable {
 		Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
 		CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
 		((ViewGroup) ((ViewGroup) cropper.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
 		shadowOf(activity).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
 		ProfileRun.waitFor(() -> !Auth.getUserProfil().getNeedSync());
-		UserProfil server = UserProfilController.fetch(Auth.token());
-		assertEquals("USA/1/female", server.getUser_country() + "/" + server.getUser_state() + "/" + server.getUser_gender());
-		assertEquals("March 07, 2000", server.getDisplayBirthday());
-		assertNotEquals("/files/user/4711.png", server.getUser_image());
 	}
 
 	private static void pick(MainActivity activity, View edit, int row, int value) {
