@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -53,6 +54,7 @@ import java.util.concurrent.Callable;
  * their data, logged out and logged in, and where each row's tap leads.
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class HomeFeedTest {
     private static server.LocalBackend backend;
     private ActivityController<MainActivity> controller;
@@ -69,6 +71,7 @@ public class HomeFeedTest {
 
     @Before
     public void installProviders() throws Exception {
+        com.pelrodor.ssi.synchronization.AppRun.start(); // a fresh app: the last test's job queue stays behind
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         // The session lives in static state that outlasts a test.
         if (Auth.check()) Auth.logout();
