@@ -75,8 +75,6 @@ public class HomeFeedTest {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         // The session lives in static state that outlasts a test.
         if (Auth.check()) Auth.logout();
-        com.pelrodor.ssi.synchronization.AppRun.forget(LocationManager.class); // the last test's one kept that test's stored location
-        LocationManager.instantiate(org.robolectric.RuntimeEnvironment.getApplication());
     }
 
     private MainActivity a() {

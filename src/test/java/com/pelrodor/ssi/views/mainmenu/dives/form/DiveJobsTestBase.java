@@ -56,10 +56,10 @@ public abstract class DiveJobsTestBase {
     /** The backend restarted from its seed on the same port (tests change its dives), then a fresh app logged in. */
     @Before
     public void startLoggedIn() throws Exception {
-        AppRun.start();
         int port = backend.port();
         backend.stop();
         backend = server.LocalBackend.start(port);
+        AppRun.start(); // after the restart: the start's syncs would meet a stopped backend
         AppRun.enableClicks();
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         Auth.login(AppRun.seedLogin());
