@@ -179,10 +179,10 @@ public class AccountTest {
         idle();
         assertEquals("Germany", ((TextView) v.findViewById(R.id.fragmentSignup_country)).getText().toString());
 
-        until(() -> LocationsDiveCentersController.findByDcId(303) != null);
+        until(() -> LocationsDiveCentersController.findByDcId(300303) != null);
         v.findViewById(R.id.fragmentSignup_center).performClick();
         idle();
-        find(activity, LocationsListFragment.class).onLocationsListItemClicked(LocationsDiveCentersController.findByDcId(303));
+        find(activity, LocationsListFragment.class).onLocationsListItemClicked(LocationsDiveCentersController.findByDcId(300303));
         idle();
         find(activity, LocationsDiveCenterDetailFragment.class).getView().findViewById(R.id.select_button).performClick();
         idle();

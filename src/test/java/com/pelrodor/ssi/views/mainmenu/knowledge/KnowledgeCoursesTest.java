@@ -59,7 +59,7 @@ public class KnowledgeCoursesTest {
 		KnowledgeCourseListingResponseMap map = new KnowledgeCourseListingResponseMap();
 		map.knowledgeCourseListingResponses = new java.util.HashMap<>();
 		map.knowledgeCourseListingResponses.put(KnowledgeCourseElement.getListingKey("sq", "eng"),
-				new RestClient(true).getEmsApiService().getCourseListing("101", "sq", "eng", "301").execute().body());
+				new RestClient(true).getEmsApiService().getCourseListing("101", "sq", "eng", "300301").execute().body());
 		resumed.listingJson = new Gson().toJson(map);
 		for (KnowledgeCourseElement c : new KnowledgeCourseElement[]{resumed, stale}) {
 			c.lastSelectedLanguage = "eng";

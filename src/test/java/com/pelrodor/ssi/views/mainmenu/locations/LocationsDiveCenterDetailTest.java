@@ -43,7 +43,7 @@ public class LocationsDiveCenterDetailTest extends LocationsTestBase {
     }
 
     private static boolean affiliated() {
-        return Auth.getUserDiveCenterAffiliations().affiliations.contains(302);
+        return Auth.getUserDiveCenterAffiliations().affiliations.contains(300302);
     }
 
     @Test
@@ -70,9 +70,9 @@ public class LocationsDiveCenterDetailTest extends LocationsTestBase {
         await(() -> !affiliated());
         couple(AlertDialog.BUTTON_NEGATIVE);
         await(() -> affiliated());
-        assertFalse(Auth.getUserDiveCenterAffiliations().master_center == 302);
+        assertFalse(Auth.getUserDiveCenterAffiliations().master_center == 300302);
         couple(AlertDialog.BUTTON_POSITIVE);
-        await(() -> Auth.getUserDiveCenterAffiliations().master_center == 302);
+        await(() -> Auth.getUserDiveCenterAffiliations().master_center == 300302);
     }
 
     @Test
@@ -80,8 +80,8 @@ public class LocationsDiveCenterDetailTest extends LocationsTestBase {
         login();
         start(53.5, 9.9);
         // The profile lists the affiliated centres found in the synced centres.
-        await(() -> Auth.getUserDiveCenterAffiliations() != null && com.pelrodor.ssi.views.mainmenu.locations.controllers.LocationsDiveCentersController.findByDcId(301) != null
-                && com.pelrodor.ssi.views.mainmenu.locations.controllers.LocationsDiveCentersController.findByDcId(302) != null);
+        await(() -> Auth.getUserDiveCenterAffiliations() != null && com.pelrodor.ssi.views.mainmenu.locations.controllers.LocationsDiveCentersController.findByDcId(300301) != null
+                && com.pelrodor.ssi.views.mainmenu.locations.controllers.LocationsDiveCentersController.findByDcId(300302) != null);
         // Profile, its dive centres tab, "add" on the list.
         RecyclerView submenu = activity.findViewById(R.id.navigationDrawer_recyclerViewSubMenu);
         row(submenu, 2).findViewById(R.id.navigationDrawerIconItem_layout).performClick();
@@ -99,7 +99,7 @@ public class LocationsDiveCenterDetailTest extends LocationsTestBase {
         await(() -> titles(rv).contains("Baltic Dive School"));
         clickRow(rv, "Baltic Dive School");
         await(() -> top(com.pelrodor.ssi.views.submenu.user.subviews.UserDiveCentersFragment.class, activity) != null);
-        await(() -> Auth.getUserDiveCenterAffiliations().affiliations.contains(303));
+        await(() -> Auth.getUserDiveCenterAffiliations().affiliations.contains(300303));
     }
 
     /** The laid-out row view at the adapter position. */

@@ -196,7 +196,7 @@ public class ProfileJobsTest {
 	public void diveCentresMakeMainTransferAddAndRemove() throws Throwable {
 		MainActivity activity = ProfileRun.startLoggedIn();
 		ProfileRun.tapSubMenu(activity, 2);
-		ProfileRun.waitFor(() -> LocationsDiveCentersController.findByDcId(303) != null);
+		ProfileRun.waitFor(() -> LocationsDiveCentersController.findByDcId(300303) != null);
 		ProfileRun.tapSubMenu(activity, 2);
 		UserSettingsFragment settings = ProfileRun.find(activity, UserSettingsFragment.class);
 		ProfileRun.tapTab(settings.getView(), TranslationsRepository.translate("profile_show_center_coupling"));
@@ -209,13 +209,13 @@ public class ProfileJobsTest {
 		TextView makeMain = ProfileRun.row(list, 1).findViewById(R.id.use_as_dc);
 		assertEquals(TranslationsRepository.translate("profile_make_main_center"), makeMain.getText().toString());
 		makeMain.performClick();
-		ProfileRun.waitFor(() -> Auth.getUserDiveCenterAffiliations().master_center == 302 && Auth.getUserProfil().isLeader());
+		ProfileRun.waitFor(() -> Auth.getUserDiveCenterAffiliations().master_center == 300302 && Auth.getUserProfil().isLeader());
 		ProfileRun.waitFor(() -> ProfileRun.shows(ProfileRun.row(list, 0), "Red Sea Divers"));
 		// a leader's button asks for a transfer, which makes the centre main too
 		TextView transfer = ProfileRun.row(list, 1).findViewById(R.id.use_as_dc);
 		assertEquals(TranslationsRepository.translate("profile_request_center"), transfer.getText().toString());
 		transfer.performClick();
-		ProfileRun.waitFor(() -> Auth.getUserDiveCenterAffiliations().master_center == 301);
+		ProfileRun.waitFor(() -> Auth.getUserDiveCenterAffiliations().master_center == 300301);
 		ProfileRun.waitFor(() -> ProfileRun.shows(ProfileRun.row(list, 0), "Harbour Divers"));
 
 		ProfileRun.row(list, 1).findViewById(R.id.add_dc).performClick();
@@ -225,11 +225,11 @@ public class ProfileJobsTest {
 		int i = 0;
 		while (!ProfileRun.shows(ProfileRun.row(centres, i), "Baltic Dive School")) i++;
 		ProfileRun.row(centres, i).performClick();
-		ProfileRun.waitFor(() -> Auth.getUserDiveCenterAffiliations().affiliations.contains(303));
+		ProfileRun.waitFor(() -> Auth.getUserDiveCenterAffiliations().affiliations.contains(300303));
 		RecyclerView after = ProfileRun.find(activity, UserDiveCentersFragment.class).getView().findViewById(R.id.recycler_view);
 		ProfileRun.waitFor(() -> after.getAdapter().getItemCount() == 3 && ProfileRun.shows(ProfileRun.row(after, 2), "Baltic Dive School"));
 		ProfileRun.row(after, 2).findViewById(R.id.remove_dc).performClick();
-		ProfileRun.waitFor(() -> !Auth.getUserDiveCenterAffiliations().affiliations.contains(303));
+		ProfileRun.waitFor(() -> !Auth.getUserDiveCenterAffiliations().affiliations.contains(300303));
 		ProfileRun.waitFor(() -> after.getAdapter().getItemCount() == 2);
 	}
 

@@ -109,10 +109,10 @@ public class ProfileRulesTest {
 	@Test
 	public void affiliationResultsTellSuccessAndUnknownCentres() throws Throwable {
 		LocationsDiveCenterElement baltic = new LocationsDiveCenterElement();
-		baltic.dc_id = 303;
+		baltic.dc_id = 300303;
 		assertEquals("OK", UserProfilController.saveDiveCenterAffiliation(baltic).result.STATUS);
 		assertEquals("OK", UserProfilController.saveMainDiveCenterAffiliation(baltic).result.STATUS);
-		assertEquals(303, UserProfilController.fetchDiveCenterAffiliations(Auth.token()).master_center);
+		assertEquals(300303, UserProfilController.fetchDiveCenterAffiliations(Auth.token()).master_center);
 		LocationsDiveCenterElement unknown = new LocationsDiveCenterElement();
 		unknown.dc_id = 999;
 		assertEquals("ERROR", UserProfilController.removeDiveCenterAffiliation(unknown).result.STATUS);
