@@ -154,6 +154,16 @@ public final class AppRun {
 		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
 	}
 
+	/** A tap lands on the view and goes to its first clickable ancestor, as a touch would; the main looper then idles. */
+	public static void tap(View view) {
+		while (!view.isClickable()) {
+			if (!(view.getParent() instanceof View)) throw new AssertionError("nothing takes the tap");
+			view = (View) view.getParent();
+		}
+		view.performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
 	/** The first added fragment of exactly that class, searched through every child fragment manager. */
 	public static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
 		for (Fragment f : fm.getFragments()) {

@@ -15,6 +15,7 @@ import com.pelrodor.ssi.MainActivity;
 import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.authentication.Session;
 import com.pelrodor.ssi.repositories.translations.TranslationsRepository;
+import com.pelrodor.ssi.synchronization.AppRun;
 import com.pelrodor.ssi.synchronization.SynchronisationHandler;
 import com.pelrodor.ssi.synchronization.observer.SynchronisationStatus;
 import com.pelrodor.ssi.views.mainmenu.dives.models.DiveLogElement;
@@ -113,12 +114,16 @@ public class SettingsTest {
 		MainActivity activity = start();
 		settle(() -> SynchronisationHandler.getInstance().getSynchronisationStatuses().get("discover_news").lastSync != 0);
 		View v = openSettings(activity).getView();
+		// Signed out: neither the user's section (logout) nor the courses' section shows.
+		assertTrue(v.findViewById(R.id.sync_tans_btn).isShown());
+		assertFalse(v.findViewById(R.id.button_logout).isShown());
+		assertFalse(v.findViewById(R.id.clear_courses_btn).isShown());
 		ViewGroup rows = v.findViewById(R.id.linear_layout_synchronisations);
-		assertEquals(View.GONE, rows.getVisibility());
-		View toggle = ((ViewGroup) rows.getParent()).getChildAt(((ViewGroup) rows.getParent()).indexOfChild(rows) - 3);
-		toggle.performClick();
-		idle();
-		assertEquals(View.VISIBLE, rows.getVisibility());
+		assertFalse(rows.isShown());
+		AppRun.tap(v.findViewById(R.id.image_view2)); // the "Settings sync" row
+		assertTrue(rows.isShown());
+		AppRun.tap(v.findViewById(R.id.image_view3)); // the system information row
+		assertTrue(v.findViewById(R.id.item_ping).isShown());
 		assertEquals(SynchronisationHandler.getInstance().getSynchronisationStatuses().size(), rows.getChildCount());
 		View news = null;
 		for (int i = 0; i < rows.getChildCount(); i++)
