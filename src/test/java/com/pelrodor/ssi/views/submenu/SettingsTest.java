@@ -139,6 +139,8 @@ public class SettingsTest {
 		settle(() -> status.lastSync != 0 && !status.isSyncing());
 		assertEquals(status.getStatus(), text(row, R.id.text_status));
 		assertNotEquals("--", status.getStatus());
+		for (int i = 0; i < rows.getChildCount(); i++)
+			assertFalse(text(rows.getChildAt(i), R.id.text_name), rows.getChildAt(i).findViewById(R.id.progress_bar).isShown());
 	}
 
 	@Test
