@@ -21,6 +21,7 @@ import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.repositories.translations.TranslationsRepository;
 import com.pelrodor.ssi.signup.SignupFragment;
 import com.pelrodor.ssi.signup.view.FacebookAuthActivity;
+import com.pelrodor.ssi.synchronization.AppRun;
 import com.pelrodor.ssi.utilities.fragments.KeyValueSelectionFragment;
 import com.pelrodor.ssi.views.mainmenu.dives.DivesBuddiesFragment;
 import com.pelrodor.ssi.views.mainmenu.home.HomeListFragment;
@@ -133,6 +134,7 @@ public class AccountTest {
         openLoginFromHome(app.get()).getView().findViewById(R.id.activityLogin_forgotPasswordButton).performClick();
         idle();
         View form = find(app.get(), LostPasswordFragment.class).getView();
+        assertFalse(AppRun.shows(form, TranslationsRepository.translate("lostpwd_success")));
         type(form, R.id.fragmentLostPwd_emailInput, "nobody@example.org");
         form.findViewById(R.id.fragmentLostPwd_sendButton).performClick();
         assertEquals(TranslationsRepository.translate("error_msg_lostpwd_email_unknown"), alertMessage());
@@ -140,7 +142,9 @@ public class AccountTest {
         type(form, R.id.fragmentLostPwd_emailInput, "diver@example.org");
         form.findViewById(R.id.fragmentLostPwd_sendButton).performClick();
         until(() -> form.findViewById(R.id.container_form).getVisibility() == View.GONE);
-        assertEquals(View.VISIBLE, form.findViewById(R.id.container_success).getVisibility());
+        assertTrue(AppRun.shows(form, TranslationsRepository.translate("lostpwd_success")));
+        assertFalse(AppRun.shows(form, "diver@example.org"));
+        assertFalse(form.findViewById(R.id.fragmentLostPwd_sendButton).isShown());
     }
 
     private static SignupFragment openSignup(MainActivity activity) {

@@ -164,6 +164,13 @@ public final class AppRun {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** Whether a view under root that shows (it and each parent up to root visible) has a text containing this one. */
+	public static boolean shows(View root, String text) {
+		java.util.ArrayList<View> hits = new java.util.ArrayList<>();
+		root.findViewsWithText(hits, text, View.FIND_VIEWS_WITH_TEXT);
+		return !hits.isEmpty();
+	}
+
 	/** The first added fragment of exactly that class, searched through every child fragment manager. */
 	public static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
 		for (Fragment f : fm.getFragments()) {
