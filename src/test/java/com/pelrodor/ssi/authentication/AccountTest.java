@@ -168,6 +168,8 @@ public class AccountTest {
         MainActivity activity = app.get();
         SignupFragment signup = openSignup(activity);
         View v = signup.getView();
+        String minor = TranslationsRepository.translate("minor_registration_denied");
+        assertFalse(AppRun.shows(v, minor));
         type(v, R.id.fragmentSignup_firstnameInput, "Nina");
         type(v, R.id.fragmentSignup_lastnameInput, "Reef");
         type(v, R.id.fragmentSignup_emailInput, "nina@example.org");
@@ -205,7 +207,7 @@ public class AccountTest {
 
         pickDob(signup, Calendar.getInstance().get(Calendar.YEAR) - 10);
         assertEquals(View.GONE, v.findViewById(R.id.fragmentSignup_signupButton).getVisibility());
-        assertEquals(View.VISIBLE, v.findViewById(R.id.container_to_young).getVisibility());
+        assertTrue(AppRun.shows(v, minor));
         pickDob(signup, 1990);
         assertEquals(View.VISIBLE, v.findViewById(R.id.fragmentSignup_signupButton).getVisibility());
 
@@ -213,6 +215,14 @@ public class AccountTest {
         idle(); // ButterKnife's debounce re-enables clicks on the next main-looper pass
         v.findViewById(R.id.fragmentSignup_signupButton).performClick();
         until(() -> v.findViewById(R.id.container_form).getVisibility() == View.GONE);
+        // The success view alone, and Back leaves it.
+        assertTrue(AppRun.shows(v, TranslationsRepository.translate("signup_success")));
+        assertFalse(AppRun.shows(v, "nina@example.org"));
+        assertFalse(v.findViewById(R.id.fragmentSignup_signupButton).isShown());
+        assertFalse(v.findViewById(R.id.floating_action_button_close).isShown());
+        activity.onBackPressed();
+        idle();
+        assertNull(find(activity, SignupFragment.class));
 
         assertTrue(account("nina@example.org"));
     }
