@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelrodor.ssi.MainActivity;
 import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.databinding.FragmentDivesBinding;
+import com.pelrodor.ssi.repositories.translations.TranslationsRepository;
+import com.pelrodor.ssi.synchronization.AppRun;
 import com.pelrodor.ssi.views.mainmenu.dives.viewmodels.FragmentDivesViewModel;
 
 import org.junit.Test;
@@ -76,11 +78,14 @@ public class DiveLogBrowseTest extends DiveLogApp {
         RecyclerView list = root.findViewById(R.id.dives_view_2_rv);
         assertEquals(7, list.getAdapter().getItemCount());
         assertTrue(list.getChildCount() > 0);
+        String year = TranslationsRepository.translate("dives") + " 20";
+        assertTrue(AppRun.shows(list, year));
         tap(root.findViewById(R.id.listfilter4));
         assertEquals(0, list.getAdapter().getItemCount());
         tap(root.findViewById(R.id.listfilter3));
         assertEquals(0, list.getAdapter().getItemCount());
         tap(root.findViewById(R.id.listfilter2));
         assertEquals(3, list.getAdapter().getItemCount());
+        assertFalse(AppRun.shows(list, year)); // the filtered rows keep no header of the rows before
     }
 }
