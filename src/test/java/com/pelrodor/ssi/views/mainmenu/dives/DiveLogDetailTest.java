@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.repositories.translations.TranslationsRepository;
+import com.pelrodor.ssi.synchronization.AppRun;
 import com.pelrodor.ssi.views.mainmenu.dives.subviews.DiveLogCreateEditFormFragement;
 import com.pelrodor.ssi.views.mainmenu.dives.subviews.DiveLogDetailPagerFragment;
 
@@ -60,6 +61,9 @@ public class DiveLogDetailTest extends DiveLogApp {
         View page = detail.getView();
         assertEquals("Kreidesee", ((TextView) page.findViewById(R.id.text_title)).getText().toString());
         assertNotNull("depth in the user's units", find(page, "59.1ft"));
+        // A synced dive: no draft label, no sync error.
+        assertFalse(AppRun.shows(page, TranslationsRepository.translate("is_draft")));
+        assertFalse(AppRun.shows(page, "not synced"));
 
         tap(label(page, "dive_copy"));
         assertTrue(top().getArguments().containsKey("dive_log_element_to_copy"));
