@@ -17,6 +17,8 @@ import com.google.gson.JsonObject;
 import com.pelrodor.ssi.MainActivity;
 import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.navigation.backstack.FragmentMultiStack;
+import com.pelrodor.ssi.repositories.translations.TranslationsRepository;
+import com.pelrodor.ssi.synchronization.AppRun;
 import com.pelrodor.ssi.utilities.forms.dialogs.FormStringPickerDialog;
 import com.pelrodor.ssi.utilities.views.CustomTabLayout;
 import com.pelrodor.ssi.views.submenu.about.AboutFragment;
@@ -102,6 +104,9 @@ public class AboutSupportTest {
 		tab(openAbout(activity).getView(), 2).performClick();
 		idle();
 		View form = find(activity, SubmenuSupportFragment.class).getView();
+		// The general form: no course fields.
+		assertFalse(AppRun.shows(form, TranslationsRepository.translate("feedback_course_name")));
+		assertFalse(AppRun.shows(form, TranslationsRepository.translate("feedback_course_issue_placeholder")));
 		View send = form.findViewById(R.id.send_button);
 		assertFalse(send.isEnabled());
 		type(form, R.id.user_name, "Ann Lee Smith");
