@@ -90,6 +90,12 @@ public class LocationsSiteDetailTest extends LocationsTestBase {
         idle(); // ButterKnife takes one tap per main-loop turn
         overview.findViewById(R.id.log_dive_call2action).performClick();
         awaitTop(DiveLogCreateEditFormFragement.class);
+
+        // Back from the form, then Locations from the drawer: the detail opens again with its data.
+        activity.onBackPressed();
+        openLocations();
+        TextView description = awaitTop(LocationsDiveSiteDetailTabsOverviewFragment.class).getView().findViewById(R.id.text_description);
+        await(() -> description.getText().toString().startsWith("A deep sinkhole"));
     }
 
     @Test

@@ -103,9 +103,9 @@ public class LocationsDiveSiteDetailTabsFragment extends BackStackLifeCycleFragm
     @Override
     public void onAttachFragment(Fragment childFragment) {
         Log.d(TAG, "onAttachFragment()");
-        // Child fragments restored by the system are collected here, up to two of them. A
-        // non-empty list then stops setupTabs from creating new tab instances.
-        if (fragments.size() < 2 && !fragments.contains(childFragment)) {
+        // Child fragments restored by the system are collected here, up to three of them (the tabs,
+        // attached in tab order). A non-empty list then stops setupTabs from creating new tab instances.
+        if (fragments.size() < 3 && !fragments.contains(childFragment)) {
             fragments.add(childFragment);
         }
         super.onAttachFragment(childFragment);
@@ -171,8 +171,7 @@ public class LocationsDiveSiteDetailTabsFragment extends BackStackLifeCycleFragm
             tabLayout.setVisibility(View.VISIBLE);
             viewPager.setVisibility(View.VISIBLE);
 
-            // When restored children are in the list, the three tab fields stay null. The else
-            // branch below would then fail.
+            // When restored children are in the list, the three tab fields are taken from it.
             if (fragments.isEmpty()) {
                 locationsDiveSiteDetailTabsOverviewFragment = LocationsDiveSiteDetailTabsOverviewFragment.newInstance(isSelectSiveSiteMode, isViewSiteFromDiveMode);
                 locationsDiveSiteDetailTabsStatsFragment = LocationsDiveSiteDetailTabsStatsFragment.newInstance(isSelectSiveSiteMode);
@@ -180,6 +179,10 @@ public class LocationsDiveSiteDetailTabsFragment extends BackStackLifeCycleFragm
                 fragments.add(locationsDiveSiteDetailTabsOverviewFragment);
                 fragments.add(locationsDiveSiteDetailTabsStatsFragment);
                 fragments.add(locationsDiveSiteDetailTabsWildlifeFragment);
+            } else {
+                locationsDiveSiteDetailTabsOverviewFragment = (LocationsDiveSiteDetailTabsOverviewFragment) fragments.get(0);
+                locationsDiveSiteDetailTabsStatsFragment = (LocationsDiveSiteDetailTabsStatsFragment) fragments.get(1);
+                locationsDiveSiteDetailTabsWildlifeFragment = (LocationsDiveSiteDetailTabsWildlifeFragment) fragments.get(2);
             }
 
             tabLayout.addTab(TranslationsRepository.translate("menu_site_overview"));
