@@ -34,10 +34,14 @@ public class KnowledgeTablesTest {
 		assertNotNull(knowledge);
 		RecyclerView list = knowledge.getView().findViewById(R.id.fragmentKnowledgeFragmentTables_recyclerView);
 		await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+		// the table files downloaded: the image table's page shows its image from the local copy
+		com.pelrodor.ssi.synchronization.AppRun.settle();
 		// metric (no sign-in): planning header, NDL metric, general header, signals
 		clickRow(list, 1);
 		View detail = find(activity, KnowledgeTablesDetailFragment.class).getView();
 		assertEquals(1, ((ViewPager) detail.findViewById(R.id.fragmentKnowledgeFragmentTablesDetail_viewPager)).getAdapter().getCount());
+		android.widget.ImageView page = detail.findViewById(R.id.touchImageView);
+		await(() -> page.getDrawable() != null);
 		activity.onBackPressed();
 		idle();
 		clickRow(list, 3);
