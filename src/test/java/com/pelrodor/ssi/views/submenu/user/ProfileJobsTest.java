@@ -328,6 +328,10 @@ public class ProfileJobsTest {
 		// the drawer's badge counts the diver's confirmed levels
 		RecyclerView drawer = activity.findViewById(R.id.navigationDrawer_recyclerViewSubMenu);
 		ProfileRun.waitFor(() -> ProfileRun.shows(ProfileRun.row(drawer, 3).findViewById(R.id.level_value), "1"));
+		// a tapped badge's overlay shows its description
+		ProfileRun.row(levels, 0).performClick();
+		ProfileRun.idle();
+		assertEquals("You reached level 1.", ((TextView) achievements.getView().findViewById(R.id.share_text)).getText().toString());
 	}
 
 	@Test
