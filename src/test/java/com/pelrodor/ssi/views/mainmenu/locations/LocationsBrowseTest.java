@@ -1,6 +1,7 @@
 package com.pelrodor.ssi.views.mainmenu.locations;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -34,6 +35,7 @@ public class LocationsBrowseTest extends LocationsTestBase {
         DiveLogElement dive = new DiveLogElement();
         dive.odin_user_log_dive_sites_id = 1003;
         dive.save();
+        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         LocationsFragment locations = openLocations();
         View root = locations.getView();
         final RecyclerView rv = top(LocationsListFragment.class, activity).getView().findViewById(R.id.recycler_view);
@@ -41,14 +43,20 @@ public class LocationsBrowseTest extends LocationsTestBase {
         await(() -> rv.getAdapter().getItemCount() > 0);
         assertEquals("Red Sea Divers", titles(rv).get(0));
         assertEquals("Canyon", titles(rv).get(1));
+        // With a location: no "no location" banner; the settings overlay only once its button opens it.
+        assertFalse(root.findViewById(R.id.no_gps_banner).isShown());
+        assertFalse(root.findViewById(R.id.text_show_ssi_centers).isShown());
 
         // The map shows a marker per location; a tap opens the info card.
         GoogleMap map = map(top(LocationsMapFragment.class, activity).getView());
         assertEquals(rv.getAdapter().getItemCount(), map.getMarkers().size());
         Marker nearest = map.getMarkers().get(0);
+        View card = top(LocationsMapFragment.class, activity).getView().findViewById(R.id.dive_location_info_view);
+        assertFalse(card.isShown());
         map.clickMarker(nearest);
         idle();
-        TextView cardTitle = top(LocationsMapFragment.class, activity).getView().findViewById(R.id.dive_location_info_view).findViewById(R.id.text_title);
+        assertTrue(card.isShown());
+        TextView cardTitle = card.findViewById(R.id.text_title);
         assertTrue(titles(rv).contains(cardTitle.getText().toString()));
 
         // Search on IME submit.
@@ -61,6 +69,9 @@ public class LocationsBrowseTest extends LocationsTestBase {
         search.setText("");
         search.onEditorAction(EditorInfo.IME_ACTION_DONE);
         await(() -> titles(rv).size() > 1);
+        root.findViewById(R.id.action_button_settings).performClick();
+        idle();
+        assertTrue(root.findViewById(R.id.text_show_ssi_centers).isShown());
         root.findViewById(R.id.text_show_sites_of_all_members).performClick();
         await(() -> !titles(rv).contains("Canyon"));
         assertTrue(titles(rv).contains("Kreidesee"));

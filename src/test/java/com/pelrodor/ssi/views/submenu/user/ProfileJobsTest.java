@@ -1,6 +1,7 @@
 package com.pelrodor.ssi.views.submenu.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +24,8 @@ import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
 import com.pelrodor.ssi.MainActivity;
 import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.authentication.Auth;
@@ -33,7 +36,7 @@ import com.pelrodor.ssi.views.mainmenu.dives.DivesBuddiesFragment;
 import com.pelrodor.ssi.views.mainmenu.dives.DivesFragment;
 import com.pelrodor.ssi.views.mainmenu.dives.subviews.DiveLogCreateEditFormFragement;
 import com.pelrodor.ssi.views.mainmenu.locations.controllers.LocationsDiveCentersController;
-import com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsListFragment;
+import com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsMapFragment;
 import com.pelrodor.ssi.views.submenu.insurance.InsuranceDetailFragment;
 import com.pelrodor.ssi.views.submenu.insurance.InsuranceFragment;
 import com.pelrodor.ssi.views.submenu.user.controllers.BuddyController;
@@ -220,11 +223,16 @@ public class ProfileJobsTest {
 
 		ProfileRun.row(list, 1).findViewById(R.id.add_dc).performClick();
 		ProfileRun.idle();
-		RecyclerView centres = ProfileRun.find(settings.getChildFragmentManager(), LocationsListFragment.class).getView().findViewById(R.id.recycler_view);
-		ProfileRun.waitFor(() -> ProfileRun.listShows(centres, "Baltic Dive School"));
-		int i = 0;
-		while (!ProfileRun.shows(ProfileRun.row(centres, i), "Baltic Dive School")) i++;
-		ProfileRun.row(centres, i).performClick();
+		// the picker's map shows no card until a centre's marker is tapped; the card's button adds the centre
+		View picker = ProfileRun.find(settings.getChildFragmentManager(), LocationsMapFragment.class).getView();
+		GoogleMap[] map = new GoogleMap[1];
+		((MapView) picker.findViewById(R.id.map_view)).getMapAsync(m -> map[0] = m);
+		ProfileRun.waitFor(() -> map[0].getMarkers().stream().anyMatch(m -> "Baltic Dive School".equals(m.getTitle())));
+		View card = picker.findViewById(R.id.dive_location_info_view);
+		assertFalse(card.isShown());
+		map[0].clickMarker(map[0].getMarkers().stream().filter(m -> "Baltic Dive School".equals(m.getTitle())).findFirst().get());
+		ProfileRun.waitFor(card::isShown);
+		card.findViewById(R.id.button).performClick();
 		ProfileRun.waitFor(() -> Auth.getUserDiveCenterAffiliations().affiliations.contains(300303));
 		RecyclerView after = ProfileRun.find(activity, UserDiveCentersFragment.class).getView().findViewById(R.id.recycler_view);
 		ProfileRun.waitFor(() -> after.getAdapter().getItemCount() == 3 && ProfileRun.shows(ProfileRun.row(after, 2), "Baltic Dive School"));
