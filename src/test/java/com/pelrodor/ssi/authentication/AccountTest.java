@@ -121,6 +121,8 @@ public class AccountTest {
         LoginFragment login = openLoginFromHome(app.get());
         logIn(login, "diver@example.org", "wrong");
         assertEquals(TranslationsRepository.translate("error_msg_login"), alertMessage());
+        TextView password = login.getView().findViewById(R.id.fragmentLogin_passwordInput);
+        assertTrue(password.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         ShadowDialog.getLatestDialog().dismiss();
         logIn(login, "nobody@example.org", "divepass");
         assertEquals(TranslationsRepository.translate("error_msg_login"), alertMessage());
