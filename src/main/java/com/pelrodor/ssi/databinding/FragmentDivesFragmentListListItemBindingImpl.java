@@ -21,9 +21,7 @@ public class FragmentDivesFragmentListListItemBindingImpl extends FragmentDivesF
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.text_title, 2);
-        sViewsWithIds.put(R.id.text_date, 3);
+        sViewsWithIds = null;
     }
     // views
     // variables
@@ -42,7 +40,9 @@ public class FragmentDivesFragmentListListItemBindingImpl extends FragmentDivesF
             , (android.widget.TextView) bindings[2]
             );
         this.layout.setTag(null);
+        this.textDate.setTag(null);
         this.textDiveNumber.setTag(null);
+        this.textTitle.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -105,7 +105,13 @@ public class FragmentDivesFragmentListListItemBindingImpl extends FragmentDivesF
         com.pelrodor.ssi.views.mainmenu.dives.models.DiveLogElement diveLog = mDiveLog;
         if ((dirtyFlags & 0x3L) != 0) {
             java.lang.String diveLogNr = diveLog != null ? String.valueOf(diveLog.odin_user_log_nr) : null;
+            // read diveLog.DiveSiteTitle
+            java.lang.String diveLogDiveSiteTitle = diveLog != null ? diveLog.getDiveSiteTitle() : null;
+            // read diveLog.DiveDateLabel
+            java.lang.String diveLogDiveDateLabel = diveLog != null ? diveLog.getDiveDateLabel() : null;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDiveNumber, diveLogNr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, diveLogDiveSiteTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDate, diveLogDiveDateLabel);
         }
     }
     // Listener Stub Implementations

@@ -46,12 +46,13 @@ public class DiveLogSitesTest extends DiveLogApp {
         throw new AssertionError("no marker " + title);
     }
 
-    /** The dives-at-a-site list on top: its laid-out rows, the first tapped opens that dive. */
+    /** The dives-at-a-site list on top: its laid-out row shows the site and the dive's date, and tapped opens that dive. */
     private static void tapFirstDiveAtSite(String site) {
         RecyclerView rows = top().getView().findViewById(R.id.recycler_view);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals(1, rows.getChildCount());
-        assertNotNull(rows.getChildAt(0).findViewById(R.id.text_title));
+        assertEquals(site, ((TextView) rows.getChildAt(0).findViewById(R.id.text_title)).getText().toString());
+        assertTrue(((TextView) rows.getChildAt(0).findViewById(R.id.text_date)).getText().toString().matches(".*\\d.*"));
         tap(rows.getChildAt(0));
         assertTrue(top() instanceof DiveLogDetailFragment);
         assertEquals(site, ((TextView) top().getView().findViewById(R.id.text_title)).getText().toString());
