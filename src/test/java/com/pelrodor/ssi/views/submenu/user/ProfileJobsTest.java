@@ -251,6 +251,9 @@ public class ProfileJobsTest {
 		BuddiesFragment buddies = ProfileRun.find(activity, BuddiesFragment.class);
 		RecyclerView list = buddies.getView().findViewById(R.id.recycler_view);
 		ProfileRun.waitFor(() -> ProfileRun.listShows(list, "Ben"));
+		// each buddy's row shows a small round picture, not one filling the screen
+		View avatar = buddyRow(list, "Ben").findViewById(R.id.image_user);
+		assertEquals(Math.round(48 * activity.getResources().getDisplayMetrics().density), avatar.getHeight());
 
 		EditText search = buddies.getView().findViewById(R.id.edit_text_filter);
 		search.setText("cora");
