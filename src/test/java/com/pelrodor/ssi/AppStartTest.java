@@ -77,6 +77,11 @@ public class AppStartTest {
         }
     }
 
+    /** Whether the view paints its whole area (what lies beneath it stays hidden). */
+    private static boolean opaque(View view) {
+        return view.getBackground() != null && view.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE;
+    }
+
     private MainActivity activity() {
         return controller.get();
     }
@@ -131,6 +136,7 @@ public class AppStartTest {
         activity().findViewById(R.id.activityMain_toolbarHamburgerIcon).performClick();
         drawFrames();
         assertTrue(drawer.isDrawerOpen(Gravity.END));
+        assertTrue(opaque(drawer.getChildAt(1)));
         activity().onBackPressed();
         drawFrames();
         assertTrue(!drawer.isDrawerOpen(Gravity.END) && !activity().isFinishing());
@@ -152,6 +158,7 @@ public class AppStartTest {
         idle();
         View back = activity().findViewById(R.id.activityMain_toolbarBackButton);
         assertTrue(FragmentMultiStack.from(SettingsFragment.class).getTopFragment() instanceof SubmenuSupportFragment);
+        assertTrue(opaque(FragmentMultiStack.from(SettingsFragment.class).getTopFragment().getView()));
         assertEquals(View.VISIBLE, back.getVisibility());
 
         back.performClick();
