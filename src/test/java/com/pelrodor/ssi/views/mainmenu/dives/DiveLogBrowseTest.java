@@ -52,8 +52,11 @@ public class DiveLogBrowseTest extends DiveLogApp {
         scr.odin_user_log_comment = "SCR at the arch";
         scr.save();
 
-        tap(root.findViewById(R.id.image_icon_filter));
+        // The search field shows once its icon is tapped; the grid and the list show one at a time.
         EditText search = root.findViewById(R.id.edit_text_filter);
+        assertFalse(search.isShown());
+        tap(root.findViewById(R.id.image_icon_filter));
+        assertTrue(search.isShown());
         search.setText("blacktips");
         search.onEditorAction(EditorInfo.IME_ACTION_DONE);
         idle();
@@ -73,6 +76,7 @@ public class DiveLogBrowseTest extends DiveLogApp {
 
         tap(root.findViewById(R.id.toogle_view_btn));
         assertEquals(View.VISIBLE, root.findViewById(R.id.dives_view_2).getVisibility());
+        assertFalse(grid.isShown());
         RecyclerView list = root.findViewById(R.id.dives_view_2_rv);
         assertEquals(7, list.getAdapter().getItemCount());
         assertTrue(list.getChildCount() > 0);
