@@ -38,9 +38,10 @@ public class KnowledgeCertificatesTest {
 		LinearLayout sliders = certs.findViewById(R.id.linear_layout2);
 		await(() -> sliders.getChildCount() == 2);
 
+		assertFalse(certs.findViewById(R.id.edit_text_filter).isShown());
 		certs.findViewById(R.id.image_icon_filter).performClick();
 		idle();
-		assertEquals(View.VISIBLE, certs.findViewById(R.id.relative_layout_filter).getVisibility());
+		assertTrue(certs.findViewById(R.id.edit_text_filter).isShown());
 		((EditText) certs.findViewById(R.id.edit_text_filter)).setText("Buoy");
 		certs.findViewById(R.id.image_icon_filter).performClick();
 		await(() -> sliders.getChildCount() == 1);
