@@ -57,9 +57,13 @@ public class KnowledgeCourseViewerTest {
 		assertTrue(bridge instanceof WebViewJavaScriptInterface);
 		assertEquals(View.INVISIBLE, v.findViewById(R.id.btn_prev).getVisibility());
 		click(v, R.id.bookmark);
+		// the note editor and the index show only once their buttons open them
+		assertFalse(v.findViewById(R.id.note_text).isShown() || v.findViewById(R.id.listing_list_view).isShown());
 		click(v, R.id.btn_note);
+		assertTrue(v.findViewById(R.id.note_text).isShown());
 		((EditText) v.findViewById(R.id.note_text)).setText("clear the mask");
 		click(v, R.id.save_note_button);
+		assertFalse(v.findViewById(R.id.note_text).isShown());
 
 		click(v, R.id.btn_next);
 		shown(web, "1013.html");
@@ -109,6 +113,7 @@ public class KnowledgeCourseViewerTest {
 		click(v, R.id.btn_listing);
 		click(v, R.id.filter_bookmarks);
 		android.widget.ListView index = v.findViewById(R.id.listing_list_view);
+		assertTrue(index.isShown());
 		assertEquals(1, index.getAdapter().getCount());
 		index.performItemClick(null, 0, 0);
 		shown(web, "1012.html");
