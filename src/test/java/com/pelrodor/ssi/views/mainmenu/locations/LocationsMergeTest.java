@@ -1,7 +1,9 @@
 package com.pelrodor.ssi.views.mainmenu.locations;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -54,9 +56,11 @@ public class LocationsMergeTest extends LocationsTestBase {
         // Nearby: Kreidesee, Dana's Quarry and (fetched as the nearest others) Canyon.
         await(() -> LocationsDiveSitesController.find(1005) != null && LocationsDiveSitesController.find(1002) != null
                 && LocationsDiveSitesController.find(1003) != null && map.getMarkers().size() >= 3);
+        // The panel of sites picked for merging shows once a site is picked.
+        assertFalse(mapRoot.findViewById(R.id.merge_sites_title).isShown());
         tapCard(1002, R.id.button_merge);
         tapCard(1005, R.id.button_merge);
-        assertEquals(View.VISIBLE, mapRoot.findViewById(R.id.merge_sites).getVisibility());
+        assertTrue(mapRoot.findViewById(R.id.merge_sites_title).isShown());
         tapCard(1003, R.id.button_merge_target);
         await(() -> LocationsDiveSitesController.find(1002) == null && LocationsDiveSitesController.find(1005) == null);
         assertNotNull(LocationsDiveSitesController.find(1003));
