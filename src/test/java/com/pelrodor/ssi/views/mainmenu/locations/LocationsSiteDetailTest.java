@@ -1,6 +1,7 @@
 package com.pelrodor.ssi.views.mainmenu.locations;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +83,9 @@ public class LocationsSiteDetailTest extends LocationsTestBase {
         View wildlife = awaitTop(com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsDiveSiteDetailTabsWildlifeFragment.class).getView();
         assertEquals(View.VISIBLE, wildlife.findViewById(R.id.layout_content).getVisibility());
 
+        // Browsing, the actions offer a dive here, neither editing nor picking the site.
+        assertTrue(overview.findViewById(R.id.log_dive_call2action).isShown());
+        assertFalse(overview.findViewById(R.id.edit_call2action).isShown() || overview.findViewById(R.id.select_dive_call2action).isShown());
         overview.findViewById(R.id.map_call2action).performClick();
         Intent directions = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.google.android.apps.maps", directions.getPackage());
