@@ -75,7 +75,9 @@ public class LocationsSiteEditTest extends LocationsTestBase {
         View edit = awaitTop(LocationsDiveSiteEditFragment.class).getView();
         EditText name = edit.findViewById(R.id.site_name);
         name.setText("Harbour Wall");
-        ViewGroup form = (ViewGroup) name.getParent();
+        // The coordinates stay folded away until their toggle opens them.
+        assertFalse(edit.findViewById(R.id.latitude).isShown());
+        ViewGroup form = edit.findViewById(R.id.site_subform);
         for (int i = 0; i < form.getChildCount(); i++) {
             View v = form.getChildAt(i);
             if (v instanceof EditText && v != name && v.getId() == View.NO_ID) {
