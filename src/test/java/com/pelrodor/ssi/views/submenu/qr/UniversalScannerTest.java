@@ -1,6 +1,7 @@
 package com.pelrodor.ssi.views.submenu.qr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -41,7 +42,13 @@ public class UniversalScannerTest extends QrTestBase {
     public void siteCodeShowsTheSiteOrLogsADiveThereAndADiveCodeOpensTheForm() throws Exception {
         startWithLocations();
         openDrawerQr();
-        android.widget.ImageView mine = dialog("qr_code_reader").findViewById(R.id.image_qr_code_big);
+        // The diver's own code shows small, and big once tapped.
+        View reader = dialog("qr_code_reader");
+        android.widget.ImageView mine = reader.findViewById(R.id.image_qr_code_big);
+        assertFalse(mine.isShown());
+        reader.findViewById(R.id.image_qr_code_small).performClick();
+        idle();
+        assertTrue(mine.isShown());
         assertEquals(com.pelrodor.ssi.authentication.Auth.getUserProfil().generateQRCodeString(),
                 decode(((android.graphics.drawable.BitmapDrawable) mine.getDrawable()).getBitmap()).getText());
         scan("site;1001");
@@ -88,6 +95,10 @@ public class UniversalScannerTest extends QrTestBase {
         View buddy = dialog("qr_code_select_buddy_action");
         assertEquals("Cora Fin", ((TextView) buddy.findViewById(R.id.buddy_name)).getText().toString());
         assertEquals(View.VISIBLE, buddy.findViewById(R.id.verify_dives_btn).getVisibility());
+        // Each action's label lies in its tap area.
+        for (int[] action : new int[][] {{R.id.create_dive_btn_container, R.id.create_dive_btntv},
+                {R.id.show_buddy_btn_container, R.id.show_buddy_btntv}, {R.id.verify_dives_btn_container, R.id.verify_dives_btntv}})
+            assertNotNull(buddy.findViewById(action[0]).findViewById(action[1]));
         await(() -> BuddyController.findByMid(4800) != null && BuddyController.findByMid(4800).id > 0);
         int synced = BuddyController.findByMid(4800).id;
         buddy.findViewById(R.id.create_dive_btn_container).performClick();
@@ -121,6 +132,7 @@ public class UniversalScannerTest extends QrTestBase {
     private DiveLogElement verifyFirstDive() {
         int id = DiveLogsController.findVerifyableDiveLogs().get(0).odin_user_log_id;
         View verify = dialog("qr_code_verify_dcs");
+        assertFalse(verify.findViewById(R.id.no_dives_data_banner).isShown());
         tapItem(verify.findViewById(R.id.dives_view_2_rv), 0, R.id.fragmentDivesListItem);
         verify.findViewById(R.id.add_btn).performClick();
         idle();
