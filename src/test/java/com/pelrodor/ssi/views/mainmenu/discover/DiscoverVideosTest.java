@@ -82,6 +82,7 @@ public class DiscoverVideosTest extends DiscoverTestBase {
         idle();
         View detail = top(DiscoverVideosDetailFragment.class).getView();
         assertEquals(View.GONE, detail.findViewById(R.id.download_button).getVisibility());
+        assertFalse(detail.findViewById(R.id.image_cardboard).isShown());
         ((com.pierfrancescosoffritti.youtubeplayer.player.YouTubePlayerView) detail.findViewById(R.id.youtube_player_view)).enterFullScreen();
         android.content.Intent full = nextStarted();
         assertEquals(com.pelrodor.ssi.views.mainmenu.discover.YouTubeActivity.class.getName(), full.getComponent().getClassName());
@@ -94,6 +95,8 @@ public class DiscoverVideosTest extends DiscoverTestBase {
         com.pelrodor.ssi.views.mainmenu.discover.subviews.DiscoverVideosFragment.showVideoElement(com.pelrodor.ssi.views.mainmenu.discover.DiscoverFragment.class, video);
         idle();
         View vr = top(DiscoverVideosDetailFragment.class).getView().findViewById(R.id.vr_video_view);
+        // its cardboard button shows only here
+        assertTrue(top(DiscoverVideosDetailFragment.class).getView().findViewById(R.id.image_cardboard).isShown());
         java.lang.reflect.Field uri = com.google.vr.sdk.widgets.video.VrVideoView.class.getDeclaredField("uri");
         uri.setAccessible(true);
         await(() -> uri.get(vr) != null);
