@@ -73,7 +73,12 @@ public class DivePickersTest extends DiveJobsTestBase {
         DiveLogCreateEditFormFragement form = newScubaDive();
         row(form, t("odin_user_log_dive_sites_id")).performClick();
         idle();
-        top(LocationsDiveSiteSelectionFragment.class).getView().findViewById(R.id.map).performClick();
+        View map = top(LocationsDiveSiteSelectionFragment.class).getView().findViewById(R.id.map);
+        // the option's label lies in its tap area
+        java.util.ArrayList<View> label = new java.util.ArrayList<>();
+        map.findViewsWithText(label, t("other_sites"), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, label.size());
+        map.performClick();
         idle();
         LocationsListFragment list = null;
         for (LocationsListFragment l : all(LocationsListFragment.class))
