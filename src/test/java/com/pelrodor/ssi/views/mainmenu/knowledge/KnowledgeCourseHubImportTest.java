@@ -58,11 +58,14 @@ public class KnowledgeCourseHubImportTest {
 		signIn();
 		MainActivity activity = start();
 		View v = openCourses(activity);
+		// the hub's course list shows once a hub is connected
+		RecyclerView hubList = v.findViewById(R.id.recycler_view_server_overlay);
+		assertFalse(hubList.isShown());
 		v.findViewById(R.id.action_button_connect_server).performClick();
 		((EditText) v.findViewById(R.id.hub_ip_input)).setText("127.0.0.1:" + backend.port());
 		v.findViewById(R.id.hub_connect_button).performClick();
-		RecyclerView hubList = v.findViewById(R.id.recycler_view_server_overlay);
 		await(() -> hubList.getAdapter().getItemCount() == 3);
+		assertTrue(hubList.isShown());
 		assertEquals(View.VISIBLE, v.findViewById(R.id.server_connected_banner).getVisibility());
 
 		// a course of the hub takes its listing from the hub
@@ -129,6 +132,7 @@ public class KnowledgeCourseHubImportTest {
 		clickRow(files, 0);
 		v.findViewById(R.id.import_button).performClick();
 		await(() -> KnowledgeCoursesController.loadByUid(101).isFullLoaded("sq", "eng"));
+		await(() -> !files.isShown());
 		KnowledgeCourseElement course = KnowledgeCoursesController.loadByUid(101);
 		assertNotNull(FileHandler.fileExists(CourseSync.getRelativeFolder(course), "1012.html"));
 		assertNull(FileHandler.fileExists("courses/", "escape.html"));
