@@ -89,6 +89,13 @@ public class ProfileJobsTest {
 		UserProfilFragment profil = ProfileRun.find(activity, UserProfilFragment.class);
 		assertNotNull(ProfileRun.find(activity, UserSettingsFragment.class));
 		assertTrue(ProfileRun.shows(profil.getView(), "Dana"));
+		// the personal data fold and unfold under their headline
+		java.util.ArrayList<View> street = new java.util.ArrayList<>();
+		profil.getView().findViewsWithText(street, "Hafenweg 3", View.FIND_VIEWS_WITH_TEXT);
+		boolean open = street.get(0).isShown();
+		profil.getView().findViewById(R.id.personal_infos_headline_container).performClick();
+		ProfileRun.idle();
+		assertNotEquals(open, street.get(0).isShown());
 	}
 
 	@Test
@@ -111,6 +118,10 @@ public class ProfileJobsTest {
 		ProfileRun.find(activity, UserProfilFragment.class).getView().findViewById(R.id.floating_action_button_edit).performClick();
 		ProfileRun.idle();
 		View edit = ProfileRun.find(activity, UserProfilEditFragment.class).getView();
+		// each picker row's field lies in its tap area
+		for (int[] row : new int[][] {{R.id.select_country, R.id.select_country_text}, {R.id.select_state, R.id.select_state_text},
+				{R.id.select_gender, R.id.select_gender_text}, {R.id.select_dob, R.id.select_dob_text}})
+			assertNotNull(edit.findViewById(row[0]).findViewById(row[1]));
 		pick(activity, edit, R.id.select_country, 1);
 		assertEquals(View.VISIBLE, edit.findViewById(R.id.select_state).getVisibility());
 		pick(activity, edit, R.id.select_state, 0);
@@ -336,6 +347,13 @@ public class ProfileJobsTest {
 		UserAchievementsFragment achievements = ProfileRun.find(activity, UserAchievementsFragment.class);
 		RecyclerView levels = achievements.getView().findViewById(R.id.recycler_view_level);
 		ProfileRun.waitFor(() -> levels.getAdapter().getItemCount() > 0);
+		// the badge overlay shows only when opened; the help in it offers no sharing
+		View page = achievements.getView();
+		assertFalse(page.findViewById(R.id.share_calltoaction).isShown());
+		page.findViewById(R.id.help_btn).performClick();
+		ProfileRun.idle();
+		assertTrue(page.findViewById(R.id.overlay_container).isShown());
+		assertFalse(page.findViewById(R.id.share_calltoaction).isShown());
 		// the drawer's badge counts the diver's confirmed levels
 		RecyclerView drawer = activity.findViewById(R.id.navigationDrawer_recyclerViewSubMenu);
 		ProfileRun.waitFor(() -> ProfileRun.shows(ProfileRun.row(drawer, 3).findViewById(R.id.level_value), "1"));
