@@ -1,6 +1,7 @@
 package com.pelrodor.ssi.views.submenu.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +24,8 @@ import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
 import com.pelrodor.ssi.MainActivity;
 import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.authentication.Auth;
@@ -33,7 +36,7 @@ import com.pelrodor.ssi.views.mainmenu.dives.DivesBuddiesFragment;
 import com.pelrodor.ssi.views.mainmenu.dives.DivesFragment;
 import com.pelrodor.ssi.views.mainmenu.dives.subviews.DiveLogCreateEditFormFragement;
 import com.pelrodor.ssi.views.mainmenu.locations.controllers.LocationsDiveCentersController;
-import com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsListFragment;
+import com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsMapFragment;
 import com.pelrodor.ssi.views.submenu.insurance.InsuranceDetailFragment;
 import com.pelrodor.ssi.views.submenu.insurance.InsuranceFragment;
 import com.pelrodor.ssi.views.submenu.user.controllers.BuddyController;
@@ -86,6 +89,13 @@ public class ProfileJobsTest {
 		UserProfilFragment profil = ProfileRun.find(activity, UserProfilFragment.class);
 		assertNotNull(ProfileRun.find(activity, UserSettingsFragment.class));
 		assertTrue(ProfileRun.shows(profil.getView(), "Dana"));
+		// the personal data fold and unfold under their headline
+		java.util.ArrayList<View> street = new java.util.ArrayList<>();
+		profil.getView().findViewsWithText(street, "Hafenweg 3", View.FIND_VIEWS_WITH_TEXT);
+		boolean open = street.get(0).isShown();
+		profil.getView().findViewById(R.id.personal_infos_headline_container).performClick();
+		ProfileRun.idle();
+		assertNotEquals(open, street.get(0).isShown());
 	}
 
 	@Test
@@ -108,6 +118,10 @@ public class ProfileJobsTest {
 		ProfileRun.find(activity, UserProfilFragment.class).getView().findViewById(R.id.floating_action_button_edit).performClick();
 		ProfileRun.idle();
 		View edit = ProfileRun.find(activity, UserProfilEditFragment.class).getView();
+		// each picker row's field lies in its tap area
+		for (int[] row : new int[][] {{R.id.select_country, R.id.select_country_text}, {R.id.select_state, R.id.select_state_text},
+				{R.id.select_gender, R.id.select_gender_text}, {R.id.select_dob, R.id.select_dob_text}})
+			assertNotNull(edit.findViewById(row[0]).findViewById(row[1]));
 		pick(activity, edit, R.id.select_country, 1);
 		assertEquals(View.VISIBLE, edit.findViewById(R.id.select_state).getVisibility());
 		pick(activity, edit, R.id.select_state, 0);
@@ -220,11 +234,16 @@ public class ProfileJobsTest {
 
 		ProfileRun.row(list, 1).findViewById(R.id.add_dc).performClick();
 		ProfileRun.idle();
-		RecyclerView centres = ProfileRun.find(settings.getChildFragmentManager(), LocationsListFragment.class).getView().findViewById(R.id.recycler_view);
-		ProfileRun.waitFor(() -> ProfileRun.listShows(centres, "Baltic Dive School"));
-		int i = 0;
-		while (!ProfileRun.shows(ProfileRun.row(centres, i), "Baltic Dive School")) i++;
-		ProfileRun.row(centres, i).performClick();
+		// the picker's map shows no card until a centre's marker is tapped; the card's button adds the centre
+		View picker = ProfileRun.find(settings.getChildFragmentManager(), LocationsMapFragment.class).getView();
+		GoogleMap[] map = new GoogleMap[1];
+		((MapView) picker.findViewById(R.id.map_view)).getMapAsync(m -> map[0] = m);
+		ProfileRun.waitFor(() -> map[0].getMarkers().stream().anyMatch(m -> "Baltic Dive School".equals(m.getTitle())));
+		View card = picker.findViewById(R.id.dive_location_info_view);
+		assertFalse(card.isShown());
+		map[0].clickMarker(map[0].getMarkers().stream().filter(m -> "Baltic Dive School".equals(m.getTitle())).findFirst().get());
+		ProfileRun.waitFor(card::isShown);
+		card.findViewById(R.id.button).performClick();
 		ProfileRun.waitFor(() -> Auth.getUserDiveCenterAffiliations().affiliations.contains(300303));
 		RecyclerView after = ProfileRun.find(activity, UserDiveCentersFragment.class).getView().findViewById(R.id.recycler_view);
 		ProfileRun.waitFor(() -> after.getAdapter().getItemCount() == 3 && ProfileRun.shows(ProfileRun.row(after, 2), "Baltic Dive School"));
@@ -243,6 +262,9 @@ public class ProfileJobsTest {
 		BuddiesFragment buddies = ProfileRun.find(activity, BuddiesFragment.class);
 		RecyclerView list = buddies.getView().findViewById(R.id.recycler_view);
 		ProfileRun.waitFor(() -> ProfileRun.listShows(list, "Ben"));
+		// each buddy's row shows a small round picture, not one filling the screen
+		View avatar = buddyRow(list, "Ben").findViewById(R.id.image_user);
+		assertEquals(Math.round(48 * activity.getResources().getDisplayMetrics().density), avatar.getHeight());
 
 		EditText search = buddies.getView().findViewById(R.id.edit_text_filter);
 		search.setText("cora");
@@ -325,6 +347,13 @@ public class ProfileJobsTest {
 		UserAchievementsFragment achievements = ProfileRun.find(activity, UserAchievementsFragment.class);
 		RecyclerView levels = achievements.getView().findViewById(R.id.recycler_view_level);
 		ProfileRun.waitFor(() -> levels.getAdapter().getItemCount() > 0);
+		// the badge overlay shows only when opened; the help in it offers no sharing
+		View page = achievements.getView();
+		assertFalse(page.findViewById(R.id.share_calltoaction).isShown());
+		page.findViewById(R.id.help_btn).performClick();
+		ProfileRun.idle();
+		assertTrue(page.findViewById(R.id.overlay_container).isShown());
+		assertFalse(page.findViewById(R.id.share_calltoaction).isShown());
 		// the drawer's badge counts the diver's confirmed levels
 		RecyclerView drawer = activity.findViewById(R.id.navigationDrawer_recyclerViewSubMenu);
 		ProfileRun.waitFor(() -> ProfileRun.shows(ProfileRun.row(drawer, 3).findViewById(R.id.level_value), "1"));
