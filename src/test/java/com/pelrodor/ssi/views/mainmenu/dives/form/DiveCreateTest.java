@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.view.View;
 
 import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.views.mainmenu.dives.DivesFragment;
@@ -29,9 +30,16 @@ import org.robolectric.shadows.ShadowDialog;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DiveCreateTest extends DiveJobsTestBase {
 
+    /** The add menu and the dive-type menu show only once opened, one at a time. */
     private DiveLogCreateEditFormFragement create(DivesFragment dives, int... buttons) {
+        View add = dives.getView().findViewById(R.id.fragmentDives_overlay), types = dives.getView().findViewById(R.id.fragmentDives_overlay_dive_type);
+        assertEquals(View.GONE, add.getVisibility());
         tap(dives, R.id.action_button_add);
+        assertEquals(View.VISIBLE, add.getVisibility());
+        assertEquals(View.GONE, types.getVisibility());
         tap(dives, R.id.action_button_manual_input);
+        assertEquals(View.GONE, add.getVisibility());
+        assertEquals(View.VISIBLE, types.getVisibility());
         for (int b : buttons) tap(dives, b);
         return top(DiveLogCreateEditFormFragement.class);
     }
