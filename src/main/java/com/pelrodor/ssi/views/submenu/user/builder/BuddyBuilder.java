@@ -82,7 +82,7 @@ public class BuddyBuilder {
      * Must save first so elementId is assigned; the negated id, for example 12 becoming -12, then
      * marks the buddy as not yet synced.
      */
-    protected static BuddyElement makeUnsyncedSaveable(BuddyElement buddyElement) {
+    public static BuddyElement makeUnsyncedSaveable(BuddyElement buddyElement) {
         buddyElement.save();
         buddyElement.setTemp_id(buddyElement.elementId * -1);
         buddyElement.id = buddyElement.elementId * -1;

@@ -14,6 +14,7 @@ import com.pelrodor.ssi.navigation.backstack.BackStackLifeCycleFragment;
 import com.pelrodor.ssi.navigation.backstack.FragmentMultiStack;
 import com.pelrodor.ssi.utilities.Constants;
 import com.pelrodor.ssi.views.mainmenu.dives.DivesBuddiesFragment;
+import com.pelrodor.ssi.views.submenu.user.builder.BuddyBuilder;
 import com.pelrodor.ssi.views.submenu.user.events.BuddySyncRequest;
 import com.pelrodor.ssi.views.submenu.user.models.BuddyElement;
 import com.google.gson.Gson;
@@ -62,6 +63,7 @@ public class CreateOrEditBuddyFragment extends BackStackLifeCycleFragment {
 
 	private void onSaveClicked() {
 		Log.i(TAG, "onSaveClicked()");
+		if (buddyElement.elementId == 0) BuddyBuilder.makeUnsyncedSaveable(buddyElement);
 		buddyElement.setNeedSync(true);
 		buddyElement.save();
 		EventBus.getDefault().post(new BuddySyncRequest(buddyElement));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.location.Location;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +17,7 @@ import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.authentication.Auth;
 import com.pelrodor.ssi.jobs.JobManager;
 import com.pelrodor.ssi.location.LocationManager;
+import com.pelrodor.ssi.synchronization.AppRun;
 import com.pelrodor.ssi.synchronization.SynchronisationType;
 import com.pelrodor.ssi.views.mainmenu.dives.DivesFragment;
 import com.pelrodor.ssi.views.mainmenu.dives.subviews.DiveLogCreateEditFormFragement;
@@ -25,7 +27,9 @@ import com.pelrodor.ssi.views.mainmenu.locations.controllers.LocationsDiveSitesC
 import com.pelrodor.ssi.views.mainmenu.locations.jobs.FetchWildlifeJob;
 import com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsDiveSiteSelectionFragment;
 import com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsListFragment;
+import com.pelrodor.ssi.views.submenu.user.controllers.BuddyController;
 import com.pelrodor.ssi.views.submenu.user.subviews.BuddiesFragment;
+import com.pelrodor.ssi.views.submenu.user.subviews.CreateOrEditBuddyFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -83,19 +87,60 @@ public class DivePickersTest extends DiveJobsTestBase {
         assertNotNull(row(top(DiveLogCreateEditFormFragement.class), "Kreidesee"));
     }
 
-    @Test
-    public void buddiesChosenInSelectModeComeBackToTheForm() throws Exception {
-        DiveLogCreateEditFormFragement form = newScubaDive();
+    /** Taps the form's buddies row; gives the buddy list it opens in select mode. */
+    private BuddiesFragment pickBuddies(DiveLogCreateEditFormFragement form) {
         row(form, t("odin_user_log_buddy_ids")).performClick();
         idle();
         BuddiesFragment buddies = null;
         for (BuddiesFragment b : all(BuddiesFragment.class))
             if (b.getArguments() != null && b.getArguments().getBoolean("is_select_buddy_mode")) buddies = b;
+        return buddies;
+    }
+
+    @Test
+    public void buddiesChosenInSelectModeComeBackToTheForm() throws Exception {
+        DiveLogCreateEditFormFragement form = newScubaDive();
+        BuddiesFragment buddies = pickBuddies(form);
         RecyclerView list = buddies.getView().findViewById(R.id.recycler_view);
         await(() -> tapRow(list, "Ben", R.id.relative_layout_check));
         tap(buddies, R.id.add_btn);
         form = top(DiveLogCreateEditFormFragement.class);
         assertNotNull(row(form, "Ben Shore"));
+    }
+
+    @Test
+    public void buddyMadeInThePickerIsSavedWithTheDive() throws Exception {
+        tap(pickBuddies(newScubaDive()), R.id.action_button_add);
+        View buddy = top(CreateOrEditBuddyFragment.class).getView();
+        ((EditText) buddy.findViewById(R.id.et_firstname)).setText("Lena");
+        ((EditText) buddy.findViewById(R.id.et_lastname)).setText("Wrack");
+        ((EditText) buddy.findViewById(R.id.et_email)).setText("lena@example.org");
+        buddy.findViewById(R.id.save_button).performClick();
+        idle();
+        assertNotNull(row(top(DiveLogCreateEditFormFragement.class), "Lena Wrack"));
+        savedWithBuddy();
+    }
+
+    /** Once Lena Wrack is synced, saves the shown form as 45 min at 18 m at Kreidesee; after the syncs the dive lists her server id on the phone and the backend. */
+    private void savedWithBuddy() throws Exception {
+        await(() -> BuddyController.load("Wrack").stream().anyMatch(b -> b.id > 0));
+        Location hemmoor = new Location("gps");
+        hemmoor.setLatitude(53.6);
+        hemmoor.setLongitude(9.1);
+        LocationManager.updateLastLocation(hemmoor);
+        DiveLogCreateEditFormFragement form = top(DiveLogCreateEditFormFragement.class);
+        type(form, "odin_user_log_divetime", "45");
+        type(form, "odin_user_log_depth_m", "18");
+        row(form, t("odin_user_log_dive_sites_id")).performClick();
+        idle();
+        RecyclerView sites = top(LocationsDiveSiteSelectionFragment.class).getView().findViewById(R.id.recycler_view);
+        await(() -> tapRow(sites, "Kreidesee", 0));
+        press(top(DiveLogCreateEditFormFragement.class), "save");
+        await(() -> stored(3) != null && stored(3).synced && onServer().containsKey(3));
+        AppRun.settle();
+        int id = BuddyController.load("Wrack").get(0).id;
+        assertEquals(Arrays.asList(id), stored(3).odin_user_log_buddy_ids);
+        assertEquals(Arrays.asList((double) id), onServer().get(3).get("odin_user_log_buddy_ids"));
     }
 
     /** The wildlife as the app's first start fetches it (a later test in the JVM starts without). */
