@@ -63,13 +63,15 @@ public class SyncBuddiesJob extends ObservableJob {
                 }
 
                 // newItem.id has been reset to 0 here, so the original temporary id survives only
-                // in tempId.
+                // in tempId; newItem (the model cache's instance, which screens may hold) takes the
+                // server id below.
                 BuddyElement newStoredLog = BuddyController.uploadBuddy(newItem);
 
                 // tempId stays 0 for buddies that already had a server id, and those need no
                 // dive-log rewrite.
                 if(tempId < 0) {
                     Log.i(TAG, "onRun() - sync one buddy - new buddy  new id "+newStoredLog.id+" temp id was " + newItem.getTemp_id());
+                    newItem.id = newStoredLog.id;
 
                     // Replace the temporary buddy id in dive logs with the id assigned by the server
                     List<DiveLogElement> toFixBuddy = DiveLogsController.findDiveLogsForBuddyTempId(tempId);

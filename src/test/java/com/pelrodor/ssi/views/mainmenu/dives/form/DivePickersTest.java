@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.DialogFragment;
 import android.location.Location;
 import android.view.View;
 import android.widget.EditText;
@@ -13,6 +14,8 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.authentication.Auth;
 import com.pelrodor.ssi.jobs.JobManager;
@@ -27,6 +30,7 @@ import com.pelrodor.ssi.views.mainmenu.locations.controllers.LocationsDiveSitesC
 import com.pelrodor.ssi.views.mainmenu.locations.jobs.FetchWildlifeJob;
 import com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsDiveSiteSelectionFragment;
 import com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsListFragment;
+import com.pelrodor.ssi.utilities.fragments.QRCodeReaderFragment;
 import com.pelrodor.ssi.views.submenu.user.controllers.BuddyController;
 import com.pelrodor.ssi.views.submenu.user.subviews.BuddiesFragment;
 import com.pelrodor.ssi.views.submenu.user.subviews.CreateOrEditBuddyFragment;
@@ -118,6 +122,21 @@ public class DivePickersTest extends DiveJobsTestBase {
         buddy.findViewById(R.id.save_button).performClick();
         idle();
         assertNotNull(row(top(DiveLogCreateEditFormFragement.class), "Lena Wrack"));
+        savedWithBuddy();
+    }
+
+    @Test
+    public void buddyScannedOverAnOpenFormIsSavedWithTheDiveMadeForIt() throws Exception {
+        DiveLogCreateEditFormFragement open = newScubaDive();
+        activity.openUniversalQrCodeReaderFragment(); // the tab bar's scanner
+        idle();
+        ((QRCodeReaderFragment) activity.getFragmentManager().findFragmentByTag("qr_code_reader")).handleResult(new Result(
+                "buddy;4820;firstName:Lena;lastName:Wrack;email:lena@example.org;leaderNr:6620", null, null, BarcodeFormat.QR_CODE));
+        idle();
+        await(() -> row(open, "Lena Wrack") != null); // the open form takes the news of the buddy's sync
+        ((DialogFragment) activity.getFragmentManager().findFragmentByTag("qr_code_select_buddy_action")).getView()
+                .findViewById(R.id.create_dive_btn_container).performClick();
+        idle();
         savedWithBuddy();
     }
 
