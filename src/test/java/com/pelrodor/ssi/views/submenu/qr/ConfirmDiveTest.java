@@ -9,10 +9,12 @@ import android.view.View;
 import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.repositories.translations.TranslationsRepository;
 import com.pelrodor.ssi.views.mainmenu.dives.controllers.DiveLogsController;
+import com.pelrodor.ssi.views.mainmenu.dives.form.DiveJobsTestBase;
 import com.pelrodor.ssi.views.mainmenu.dives.models.DiveLogElement;
 import com.pelrodor.ssi.views.mainmenu.dives.subviews.DiveLogDetailFragment;
 import com.pelrodor.ssi.views.submenu.user.controllers.BuddyController;
 
+import java.util.List;
 
 import org.junit.Test;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,7 +47,11 @@ public class ConfirmDiveTest extends QrTestBase {
         assertTrue(dive.odin_user_log_verified);
         assertEquals("815", dive.odin_user_log_leader_confirmed_id);
         assertEquals("Cora Fin", dive.odin_user_log_leader_confirmed_name);
-        // the buddy made for the leader is synced
+        // the buddy made for the leader is synced and the dive takes its server id, on the phone and the backend
         await(() -> BuddyController.findByMid(4800) != null && BuddyController.findByMid(4800).id > 0);
+        settleJobs();
+        int buddy = BuddyController.findByMid(4800).id;
+        assertEquals(List.of(buddy), DiveLogsController.find(6002).odin_user_log_buddy_ids);
+        assertEquals(List.of((double) buddy), DiveJobsTestBase.onServer().get(2).get("odin_user_log_buddy_ids"));
     }
 }

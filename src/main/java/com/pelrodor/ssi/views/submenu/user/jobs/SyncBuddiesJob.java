@@ -30,9 +30,10 @@ public class SyncBuddiesJob extends ObservableJob {
 
 
     public SyncBuddiesJob(SynchronisationType synchronisationType){
-        // The group key differs from the single-instance key, so this job is ordered with other
-        // jobs in the "fetch-dives-buddies" group.
-        super(new Params(Priority.MID).requireNetwork().groupBy("fetch-dives-buddies").singleInstanceBy("fetch-buddies"), synchronisationType);
+        // The group key differs from the single-instance key, so this job is ordered with the dive
+        // sync jobs of the "sync-dive-logs" group: at their priority, a dive sync queued after it
+        // waits for it, and the dives go up with the new buddies' server ids.
+        super(new Params(Priority.HIGH).requireNetwork().groupBy("sync-dive-logs").singleInstanceBy("fetch-buddies"), synchronisationType);
     }
 
     @Override

@@ -142,7 +142,7 @@ public abstract class DiveJobsTestBase {
     }
 
     /** The dives the backend holds for the account, by number. */
-    protected static Map<Integer, Map<String, Object>> onServer() throws Exception {
+    public static Map<Integer, Map<String, Object>> onServer() throws Exception {
         java.net.URL url = new java.net.URL(System.getProperty("ssi.backend") + "app/a18.php/?what=get_divelog&token=" + Auth.token());
         String body = new String(url.openStream().readAllBytes(), "UTF-8");
         Map<Integer, Map<String, Object>> dives = new HashMap<>();
