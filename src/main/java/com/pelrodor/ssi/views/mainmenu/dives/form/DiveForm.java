@@ -1120,12 +1120,12 @@ public class DiveForm {
     }
 
     public void setBuddyId(int buddyId) {
-        this.diveLogElement.odin_user_log_buddy_ids.add(buddyId);
+        if (!this.diveLogElement.odin_user_log_buddy_ids.contains(buddyId)) this.diveLogElement.odin_user_log_buddy_ids.add(buddyId);
         refresh();
     }
 
     /**
-     * An animal id is added only once. Buddy ids are appended without a duplicate check.
+     * An animal id is added only once, as a buddy id is.
      */
     public void setAnimalId(int aninalId) {
 
