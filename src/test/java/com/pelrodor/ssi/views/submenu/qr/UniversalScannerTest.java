@@ -92,7 +92,7 @@ public class UniversalScannerTest extends QrTestBase {
         int synced = BuddyController.findByMid(4800).id;
         buddy.findViewById(R.id.create_dive_btn_container).performClick();
         idle();
-        assertTrue(formDive().odin_user_log_buddy_ids.contains(synced));
+        assertEquals(java.util.Arrays.asList(synced), formDive().odin_user_log_buddy_ids); // once, without a 0
 
         openDrawerQr();
         scan(CORA);
