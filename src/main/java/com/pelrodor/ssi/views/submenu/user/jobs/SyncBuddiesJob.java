@@ -30,9 +30,10 @@ public class SyncBuddiesJob extends ObservableJob {
 
 
     public SyncBuddiesJob(SynchronisationType synchronisationType){
-        // The group key differs from the single-instance key, so this job is ordered with other
-        // jobs in the "fetch-dives-buddies" group.
-        super(new Params(Priority.MID).requireNetwork().groupBy("fetch-dives-buddies").singleInstanceBy("fetch-buddies"), synchronisationType);
+        // The group key differs from the single-instance key, so this job is ordered with the dive
+        // sync jobs of the "sync-dive-logs" group: at their priority, a dive sync queued after it
+        // waits for it, and the dives go up with the new buddies' server ids.
+        super(new Params(Priority.HIGH).requireNetwork().groupBy("sync-dive-logs").singleInstanceBy("fetch-buddies"), synchronisationType);
     }
 
     @Override
@@ -63,13 +64,15 @@ public class SyncBuddiesJob extends ObservableJob {
                 }
 
                 // newItem.id has been reset to 0 here, so the original temporary id survives only
-                // in tempId.
+                // in tempId; newItem (the model cache's instance, which screens may hold) takes the
+                // server id below.
                 BuddyElement newStoredLog = BuddyController.uploadBuddy(newItem);
 
                 // tempId stays 0 for buddies that already had a server id, and those need no
                 // dive-log rewrite.
                 if(tempId < 0) {
                     Log.i(TAG, "onRun() - sync one buddy - new buddy  new id "+newStoredLog.id+" temp id was " + newItem.getTemp_id());
+                    newItem.id = newStoredLog.id;
 
                     // Replace the temporary buddy id in dive logs with the id assigned by the server
                     List<DiveLogElement> toFixBuddy = DiveLogsController.findDiveLogsForBuddyTempId(tempId);
