@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.location.Location;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -157,6 +158,20 @@ public class DivePickersTest extends DiveJobsTestBase {
         await(() -> shown(wildlife, "Group sharks") != null);
         assertEquals("salt", LocationsDiveSitesController.find(1002).bow);
         await(() -> "salt".equals(siteOnServer(1002).get("bow")));
+    }
+
+    @Test
+    public void freshWaterSiteListsItsAnimals() throws Exception {
+        fetchWildlife();
+        openDives();
+        activity.logDiveAtSiteRequest(LocationsDiveSitesController.find(1003)); // Kreidesee, fresh water
+        idle();
+        row(top(DiveLogCreateEditFormFragement.class), t("odin_user_log_animal_ids")).performClick();
+        idle();
+        WildlifeFragment wildlife = top(WildlifeFragment.class);
+        shown(wildlife, "Perches").findViewById(R.id.relative_layout_group).performClick();
+        RecyclerView rv = (RecyclerView) shown(wildlife, "Perches").getParent();
+        assertEquals("Perch", ((TextView) rv.getChildAt(1).findViewById(R.id.name)).getText().toString());
     }
 
     @SuppressWarnings("unchecked")
