@@ -354,7 +354,7 @@ public final class LocalBackend {
 			case "get_user_data": return profile(a);
 			case "profile_update": {
 				JsonObject posted = clean(jsonData(form)), p = a.getAsJsonObject("profile");
-				for (String k : new String[]{"authenticated", "authenticated_beta", "authenticated_rental", "user_id", "user_email", "user_no_dives", "privacy_reqired"}) posted.remove(k);
+				for (String k : new String[]{"authenticated", "authenticated_beta", "authenticated_rental", "user_id", "user_email", "user_no_dives", "privacy_reqired", "user_image", "user_image_timestamp"}) posted.remove(k);
 				for (String k : posted.keySet()) p.add(k, posted.get(k));
 				JsonObject r = profile(a);
 				r.add("result", obj("success", true, "msg_key", "profil_save_done"));

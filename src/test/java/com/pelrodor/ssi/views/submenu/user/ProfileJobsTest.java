@@ -21,10 +21,12 @@ import android.widget.TextView;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrodor.ssi.MainActivity;
 import com.pelrodor.ssi.R;
+import com.pelrodor.ssi.databinding.FragmentUserFragmentProfilBinding;
 import com.pelrodor.ssi.authentication.Auth;
 import com.pelrodor.ssi.network.RestClient;
 import com.pelrodor.ssi.repositories.translations.TranslationsRepository;
@@ -136,7 +138,7 @@ public class ProfileJobsTest {
 		UserProfil server = UserProfilController.fetch(Auth.token());
 		assertEquals("USA/1/female", server.getUser_country() + "/" + server.getUser_state() + "/" + server.getUser_gender());
 		assertEquals("March 07, 2000", server.getDisplayBirthday());
-		assertNotEquals("/files/user/4711.png", server.getUser_image());
+		assertTrue(server.getUser_image().matches(".*/files/user/4711_\\d+\\.png"));
 	}
 
 	@Test
@@ -155,7 +157,10 @@ public class ProfileJobsTest {
 		shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
 		ProfileRun.idle();
 		cropAndSync(activity);
-		assertNotEquals("/files/user/4711.png", UserProfilController.fetch(Auth.token()).getUser_image());
+		// the profile read back from the backend and shown has the uploaded picture, not the old one
+		ProfileRun.tapSubMenu(activity, 2);
+		FragmentUserFragmentProfilBinding shown = DataBindingUtil.getBinding(ProfileRun.find(activity, UserProfilFragment.class).getView());
+		ProfileRun.waitFor(() -> shown.getUserProfil().getUser_image().matches(".*/files/user/4711_\\d+\\.png"));
 	}
 
 	private static java.nio.file.Path card;
