@@ -48,4 +48,16 @@ public class ConfirmDiveTest extends QrTestBase {
         // the buddy made for the leader is synced
         await(() -> BuddyController.findByMid(4800) != null && BuddyController.findByMid(4800).id > 0);
     }
+
+    @Test
+    public void profilesOwnCentreCodeVerifiesTheDive() throws Exception {
+        RecyclerView list = startWithDives().getView().findViewById(R.id.recycler_view);
+        settleJobs();
+        tapItem(list, 1);
+        top(DiveLogDetailFragment.class, activity).getView().findViewById(R.id.relative_layout_show_confirm_container).performClick();
+        scan(com.pelrodor.ssi.authentication.Auth.getUserProfil().generateUserCenterQRCodeString());
+        DiveLogElement dive = DiveLogsController.find(6002);
+        assertTrue(dive.odin_user_log_verified);
+        assertEquals("300301", dive.odin_user_log_divecenter_confirmed_id);
+    }
 }
