@@ -21,7 +21,10 @@ import com.pelrodor.ssi.authentication.Auth;
 import com.pelrodor.ssi.navigation.NavigationFragmentPagerAdapter;
 import com.pelrodor.ssi.navigation.NonSwipeableViewPager;
 import com.pelrodor.ssi.navigation.backstack.FragmentMultiStack;
+import com.pelrodor.ssi.repositories.translations.TranslationsRepository;
+import com.pelrodor.ssi.synchronization.AppRun;
 import com.pelrodor.ssi.views.mainmenu.home.HomeListFragment;
+import com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsListFragment;
 import com.pelrodor.ssi.views.submenu.settings.SettingsFragment;
 import com.pelrodor.ssi.views.submenu.about.subviews.SubmenuSupportFragment;
 
@@ -30,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -62,6 +66,12 @@ public class AppStartTest {
     public void startApp() throws Exception {
         com.pelrodor.ssi.synchronization.AppRun.enableClicks();
         controller = com.pelrodor.ssi.synchronization.AppRun.launch();
+    }
+
+    /** The next test starts logged out (the session outlives a test). */
+    @After
+    public void logOut() {
+        Auth.logout();
     }
 
     private static void idle() {
@@ -168,6 +178,46 @@ public class AppStartTest {
         activity().onBackPressed();
         idle();
         assertTrue(activity().isFinishing());
+    }
+
+    @Test
+    public void screensShowWordsNotKeys() throws Exception {
+        AppRun.until(() -> TranslationsRepository.getLanguages().containsKey("en"), 25);
+        RecyclerView icons = activity().findViewById(R.id.navigationDrawer_recyclerViewSubMenu);
+        icons.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        assertEquals("[]", AppRun.keysShown(page().getView()).toString()); // Settings
+        ListView mainMenu = activity().findViewById(R.id.navigationDrawer_listViewMainMenu);
+        mainMenu.performItemClick(mainMenu.getChildAt(2), 2, 2);
+        idle();
+        AppRun.typeSeedLogin(page().getView()).performClick();
+        AppRun.until(Auth::check, 25);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        mainMenu = activity().findViewById(R.id.navigationDrawer_listViewMainMenu);
+        mainMenu.performItemClick(mainMenu.getChildAt(2), 2, 2);
+        idle();
+        for (int id : new int[]{R.id.action_button_add, R.id.action_button_manual_input}) {
+            page().getView().findViewById(id).performClick();
+            idle();
+        }
+        assertEquals("[]", AppRun.keysShown(page().getView()).toString()); // the dive type menu
+        mainMenu.performItemClick(mainMenu.getChildAt(4), 4, 4);
+        idle();
+        RecyclerView rows = AppRun.find(activity().getSupportFragmentManager(), LocationsListFragment.class).getView().findViewById(R.id.recycler_view);
+        AppRun.until(() -> rows.getAdapter().getItemCount() > 0, 25);
+        assertEquals("[]", AppRun.keysShown(page().getView()).toString()); // Locations
+        icons = activity().findViewById(R.id.navigationDrawer_recyclerViewSubMenu);
+        icons.findViewHolderForAdapterPosition(2).itemView.performClick();
+        idle();
+        assertEquals("[]", AppRun.keysShown(page().getView()).toString()); // the profile's tabs
+        icons.findViewHolderForAdapterPosition(1).itemView.performClick();
+        RecyclerView cards = (RecyclerView) ((android.view.ViewGroup) page().getView().findViewById(R.id.linear_layout)).getChildAt(0);
+        AppRun.until(() -> cards.getAdapter().getItemCount() == 1, 25);
+        assertEquals("[]", AppRun.keysShown(page().getView()).toString()); // the insurance cards
+        cards.getChildAt(0).findViewById(R.id.fragmentKnowledgeFragmentCertificatesListItem_layout).performClick();
+        idle();
+        assertEquals("[]", AppRun.keysShown(page().getView()).toString()); // the insurance detail
     }
 
     @Test

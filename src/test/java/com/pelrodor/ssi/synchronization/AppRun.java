@@ -199,6 +199,24 @@ public final class AppRun {
 		EventBus.getDefault().removeAllStickyEvents();
 	}
 
+	private static final java.util.regex.Pattern KEY = java.util.regex.Pattern.compile("\\b[a-z][a-z0-9]*(_[a-z0-9]+)+\\b");
+
+	/** What the visible TextViews under root show that reads as a translation key ("menu_about"), root laid out at 1000 x 4000. */
+	public static java.util.List<String> keysShown(View root) {
+		root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+		root.layout(0, 0, 1000, 4000);
+		java.util.List<String> keys = new java.util.ArrayList<>();
+		java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(root));
+		while (!views.isEmpty()) {
+			View v = views.pop();
+			if (v.getVisibility() != View.VISIBLE) continue;
+			java.util.regex.Matcher key = KEY.matcher(v instanceof TextView ? ((TextView) v).getText() : "");
+			while (key.find()) keys.add(key.group());
+			if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.push(((android.view.ViewGroup) v).getChildAt(i));
+		}
+		return keys;
+	}
+
 	/** Drops the singletons' instances (their mInstance fields). */
 	public static void forget(Class<?>... singletons) throws Exception {
 		for (Class<?> singleton : singletons) {
