@@ -187,7 +187,7 @@ public class NavigationBar {
         subMenuItems = new ArrayList<>();
 
         // QR request
-        subMenuItems.add(new NavigationBarItem("menu_qr", "menu_qr", UniversalQrCodeScannerDummyFragment.class, R.drawable.icon_qr_code));
+        subMenuItems.add(new NavigationBarItem("menu_qr", TranslationsRepository.translate("menu_qr"), UniversalQrCodeScannerDummyFragment.class, R.drawable.icon_qr_code));
 
         // not logged request
         if (!Auth.check()) {

@@ -20,6 +20,7 @@ import com.pelrodor.ssi.PrivacyPolicyActivity;
 import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.repositories.translations.TranslationsRepository;
 import com.pelrodor.ssi.signup.SignupFragment;
+import com.pelrodor.ssi.synchronization.AppRun;
 import com.pelrodor.ssi.signup.view.FacebookAuthActivity;
 import com.pelrodor.ssi.utilities.fragments.KeyValueSelectionFragment;
 import com.pelrodor.ssi.views.mainmenu.dives.DivesBuddiesFragment;
@@ -113,6 +114,20 @@ public class AccountTest {
         assertEquals("metric", Session.getSetting("SESSION_MEASURING_SYSTEM"));
         assertEquals(4, subMenuCount(app.get()));
         assertFalse(hasTab(app.get(), LoginDivesFragment.class));
+    }
+
+    @Test
+    public void offlineStartDrawerAndLoginShowWordsNotKeys() throws Exception {
+        System.setProperty("ssi.backend", "http://127.0.0.1:1/"); // nothing answers: no translations fetched
+        try {
+            MainActivity app = start().get();
+            ((androidx.drawerlayout.widget.DrawerLayout) app.findViewById(R.id.activityMain_drawerLayout)).openDrawer(android.view.Gravity.END, false);
+            idle();
+            assertEquals("[]", AppRun.keysShown(app.getWindow().getDecorView()).toString());
+            assertEquals("[]", AppRun.keysShown(openLoginFromHome(app).getView()).toString());
+        } finally {
+            System.setProperty("ssi.backend", "http://127.0.0.1:" + backend.port() + "/");
+        }
     }
 
     @Test
