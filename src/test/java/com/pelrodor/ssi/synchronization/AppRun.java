@@ -183,8 +183,10 @@ public final class AppRun {
 	}
 
 	/**
-	 * Ends the job queue and forgets the singletons other tests would meet, and sticky events; the
-	 * two that MyApplication.onTerminate unregisters stay until the next start.
+	 * Ends the job queue and forgets the singletons other tests would meet, and the event bus; the
+	 * two that MyApplication.onTerminate unregisters stay until the next start. The bus goes with
+	 * its sticky events and its main-thread poster, which stays marked busy when a job posted just
+	 * before the looper reset that ends a test, and then hands the main thread nothing more.
 	 */
 	public static void stop() throws Exception {
 		Field jobs = JobManager.class.getDeclaredField("mInstance");
@@ -196,7 +198,9 @@ public final class AppRun {
 			});
 		}
 		forget(JobManager.class, FileHandler.class, SessionManager.class, TranslationsRepository.class, LocationManager.class);
-		EventBus.getDefault().removeAllStickyEvents();
+		Field bus = EventBus.class.getDeclaredField("defaultInstance");
+		bus.setAccessible(true);
+		bus.set(null, null);
 	}
 
 	/** Drops the singletons' instances (their mInstance fields). */
