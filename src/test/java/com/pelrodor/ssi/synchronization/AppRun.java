@@ -18,9 +18,11 @@ import com.pelrodor.ssi.authentication.SessionManager;
 import com.pelrodor.ssi.authentication.events.LoginEvent;
 import com.pelrodor.ssi.authentication.models.LoginResponse;
 import com.pelrodor.ssi.jobs.JobManager;
+import com.pelrodor.ssi.jobs.JobStatusWrapper;
 import com.pelrodor.ssi.location.LocationManager;
 import com.pelrodor.ssi.network.RestClient;
 import com.pelrodor.ssi.repositories.translations.TranslationsRepository;
+import com.pelrodor.ssi.synchronization.observer.SynchronisationObserver;
 import com.pelrodor.ssi.utilities.files.FileHandler;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
@@ -117,21 +119,35 @@ public final class AppRun {
 		return response;
 	}
 
-	/** Idles the main looper until the job queue is empty and the condition holds (60 s at most). */
+	/** Only a hung test waits this long (ms): the waits below end on the app's state, which a loaded machine reaches in seconds. */
+	private static final long HUNG = 300000;
+
+	/** True while the job queue holds a job, waiting or running (count() leaves out running jobs; the app's SynchronisationObserver has them). */
+	private static boolean jobsInFlight() throws Exception {
+		return offMain(() -> {
+			com.birbit.android.jobqueue.JobManager queue = JobManager.getManager();
+			if (queue.count() > 0) return true;
+			for (JobStatusWrapper job : SynchronisationObserver.getJobs())
+				if (!job.isDone() && queue.getJobStatus(job.job.getId()) != com.birbit.android.jobqueue.JobStatus.UNKNOWN) return true;
+			return false;
+		});
+	}
+
+	/** Idles the main looper until no job is waiting or running and the condition holds, five turns in a row. */
 	static void settle(BooleanSupplier condition) throws Exception {
-		long end = System.currentTimeMillis() + 60000;
+		long end = System.currentTimeMillis() + HUNG;
 		int quiet = 0;
-		while (quiet < 5 && System.currentTimeMillis() < end) {
+		while (quiet < 5) {
+			if (System.currentTimeMillis() > end) throw new AssertionError("job queue not settled");
 			shadowOf(Looper.getMainLooper()).idle();
 			Thread.sleep(100);
-			boolean idle = offMain(() -> JobManager.getManager().count()) == 0 && condition.getAsBoolean();
-			quiet = idle ? quiet + 1 : 0;
+			quiet = !jobsInFlight() && condition.getAsBoolean() ? quiet + 1 : 0;
 		}
 	}
 
-	/** Idles the main looper, pausing so many ms between turns, until the condition holds (60 s at most). */
+	/** Idles the main looper, pausing so many ms between turns, until the condition holds. */
 	public static void until(BooleanSupplier condition, long pause) {
-		long end = System.currentTimeMillis() + 60000;
+		long end = System.currentTimeMillis() + HUNG;
 		while (!condition.getAsBoolean()) {
 			if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
 			try { Thread.sleep(pause); } catch (InterruptedException e) { throw new RuntimeException(e); }
@@ -141,7 +157,7 @@ public final class AppRun {
 
 	/** Runs the main looper a frame (20 ms) at a time until the condition holds (background jobs post back to it). */
 	public static void await(Callable<Boolean> condition) throws Exception {
-		for (int i = 0; i < 3000; i++) {
+		for (long end = System.currentTimeMillis() + HUNG; System.currentTimeMillis() < end; ) {
 			frame();
 			if (condition.call()) return;
 			Thread.sleep(20);
