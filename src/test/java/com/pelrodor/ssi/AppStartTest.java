@@ -234,11 +234,7 @@ public class AppStartTest {
         idle();
         View login = page().getView();
         com.pelrodor.ssi.synchronization.AppRun.typeSeedLogin(login).performClick();
-        for (int i = 0; i < 200 && !Auth.check(); i++) {
-            Thread.sleep(25);
-            idle();
-        }
-        assertTrue(Auth.check());
+        com.pelrodor.ssi.synchronization.AppRun.until(Auth::check, 25);
         idle();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();

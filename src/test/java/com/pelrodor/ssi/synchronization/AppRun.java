@@ -120,7 +120,7 @@ public final class AppRun {
 	}
 
 	/** Only a hung test waits this long (ms): the waits below end on the app's state, which a loaded machine reaches in seconds. */
-	private static final long HUNG = 300000;
+	public static final long HUNG = 300000;
 
 	/** True while the job queue holds a job, waiting or running (count() leaves out running jobs; the app's SynchronisationObserver has them). */
 	private static boolean jobsInFlight() throws Exception {

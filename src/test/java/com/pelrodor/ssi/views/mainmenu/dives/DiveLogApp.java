@@ -76,14 +76,8 @@ public abstract class DiveLogApp {
     }
 
     /** Runs the main looper until the condition holds (the jobs run on their own threads). */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 60000;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
+    static void waitFor(BooleanSupplier condition) {
+        AppRun.until(condition, 50);
     }
 
     /** A tap lands on the view and goes to its first clickable ancestor, as a touch would. */

@@ -82,7 +82,7 @@ public class HomeFeedTest {
     }
 
     private void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 600; i++) {
+        for (long end = System.currentTimeMillis() + com.pelrodor.ssi.synchronization.AppRun.HUNG; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.call()) return;
             Thread.sleep(100);

@@ -139,7 +139,7 @@ class KnowledgeTestSupport {
 	 * clock moves with the wait, for the messages FileDownloader posts with a delay.
 	 */
 	static void await(BooleanSupplier condition) {
-		long end = System.currentTimeMillis() + 60000;
+		long end = System.currentTimeMillis() + AppRun.HUNG;
 		while (!condition.getAsBoolean()) {
 			if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
 			try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }

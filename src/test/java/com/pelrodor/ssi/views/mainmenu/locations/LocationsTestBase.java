@@ -102,7 +102,7 @@ public abstract class LocationsTestBase {
 
     /** Runs the main looper until the condition holds (background jobs post back to it). */
     protected static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 3000; i++) {
+        for (long end = System.currentTimeMillis() + com.pelrodor.ssi.synchronization.AppRun.HUNG; System.currentTimeMillis() < end; ) {
             idle();
             if (condition.call()) {
                 return;

@@ -1,6 +1,5 @@
 package com.pelrodor.ssi.views.submenu.user;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -84,14 +83,8 @@ final class ProfileRun {
 	}
 
 	/** Idles the main looper until the condition holds (background jobs post back to it). */
-	static void waitFor(BooleanSupplier condition) throws InterruptedException {
-		long end = System.currentTimeMillis() + 60000;
-		while (true) {
-			idle();
-			if (condition.getAsBoolean()) return;
-			assertTrue("timed out", System.currentTimeMillis() < end);
-			Thread.sleep(50);
-		}
+	static void waitFor(BooleanSupplier condition) {
+		com.pelrodor.ssi.synchronization.AppRun.until(condition, 50);
 	}
 
 	/** The first added fragment of the class, searched through every fragment manager of the activity. */

@@ -103,10 +103,7 @@ public class LocationsDiveSitesControllerTest {
                 site(-3, "New spot", "Dahab", 28.4, 34.4), mine), false);
 
         LocationsDiveSitesController.clearPrivateSite();
-        for (int i = 0; i < 100 && LocationsDiveSitesController.find(7) != null; i++) {
-            Thread.sleep(20);
-        }
-        assertNull(LocationsDiveSitesController.find(7));
+        com.pelrodor.ssi.synchronization.AppRun.until(() -> LocationsDiveSitesController.find(7) == null, 20);
         assertNotNull(LocationsDiveSitesController.find(1));
 
         LocationsDiveSitesController.clearSyncedSites();
