@@ -77,6 +77,7 @@ public abstract class DiveLogApp {
 
     /** Runs the main looper until the condition holds (the jobs run on their own threads). */
     static void waitFor(BooleanSupplier condition) {
+        idle();
         AppRun.until(condition, 50);
     }
 

@@ -84,6 +84,7 @@ final class ProfileRun {
 
 	/** Idles the main looper until the condition holds (background jobs post back to it). */
 	static void waitFor(BooleanSupplier condition) {
+		idle();
 		com.pelrodor.ssi.synchronization.AppRun.until(condition, 50);
 	}
 
