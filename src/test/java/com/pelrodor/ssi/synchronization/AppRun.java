@@ -123,7 +123,7 @@ public final class AppRun {
 	public static final long HUNG = 300000;
 
 	/** True while the job queue holds a job, waiting or running (count() leaves out running jobs; the app's SynchronisationObserver has them). */
-	private static boolean jobsInFlight() throws Exception {
+	public static boolean jobsInFlight() throws Exception {
 		return offMain(() -> {
 			com.birbit.android.jobqueue.JobManager queue = JobManager.getManager();
 			if (queue.count() > 0) return true;

@@ -12,12 +12,10 @@ import com.pelrodor.ssi.R;
 
 import org.robolectric.android.controller.ActivityController;
 
-import com.pelrodor.ssi.jobs.JobManager;
 import com.pelrodor.ssi.synchronization.AppRun;
 import com.pelrodor.ssi.synchronization.CouresSyncManager;
 import com.pelrodor.ssi.synchronization.SynchronisationHandler;
 
-import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 /** Shared steps of the settings, about and support runs: the app's start against the local backend. */
@@ -55,7 +53,7 @@ class SubmenuRun {
 	static void settle(BooleanSupplier condition) {
 		until(() -> {
 			try {
-				return Executors.newSingleThreadExecutor().submit(() -> JobManager.getManager().count()).get() == 0 && condition.getAsBoolean();
+				return !AppRun.jobsInFlight() && condition.getAsBoolean();
 			} catch (Exception e) {
 				throw new RuntimeException(e);
 			}

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelrodor.ssi.MainActivity;
 import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.authentication.Auth;
-import com.pelrodor.ssi.jobs.JobManager;
 import com.pelrodor.ssi.synchronization.AppRun;
 import com.pelrodor.ssi.views.mainmenu.discover.models.VideoElement;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
@@ -23,7 +22,6 @@ import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 
 import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 
 /** Shared setup: the local backend, the signed-in app started to Home and synced, Discover opened from the drawer. */
 public abstract class DiscoverTestBase {
@@ -70,7 +68,7 @@ public abstract class DiscoverTestBase {
     private MainActivity startUntil(Callable<Boolean> condition) throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        await(() -> Executors.newSingleThreadExecutor().submit(() -> JobManager.getManager().count()).get() == 0 && condition.call());
+        await(() -> !AppRun.jobsInFlight() && condition.call());
         return activity;
     }
 

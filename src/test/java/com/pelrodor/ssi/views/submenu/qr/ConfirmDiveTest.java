@@ -62,6 +62,7 @@ public class ConfirmDiveTest extends QrTestBase {
         tapItem(list, 1);
         top(DiveLogDetailFragment.class, activity).getView().findViewById(R.id.relative_layout_show_confirm_container).performClick();
         scan(com.pelrodor.ssi.authentication.Auth.getUserProfil().generateUserCenterQRCodeString());
+        await(() -> DiveLogsController.find(6002).odin_user_log_divecenter_confirmed_id != null); // after the server's pro check
         DiveLogElement dive = DiveLogsController.find(6002);
         assertTrue(dive.odin_user_log_verified);
         assertEquals("300301", dive.odin_user_log_divecenter_confirmed_id);

@@ -37,15 +37,9 @@ public abstract class QrTestBase extends LocationsTestBase {
         idle();
     }
 
-    /** Idles until the job queue has stayed empty for a while (background syncs done). */
+    /** Idles until no job is waiting or running (background syncs done). */
     protected static void settleJobs() throws Exception {
-        java.util.concurrent.ExecutorService off = java.util.concurrent.Executors.newSingleThreadExecutor();
-        int[] quiet = {0};
-        try {
-            await(() -> (off.submit(() -> com.pelrodor.ssi.jobs.JobManager.getManager().count()).get() == 0 ? ++quiet[0] : (quiet[0] = 0)) >= 5);
-        } finally {
-            off.shutdown();
-        }
+        com.pelrodor.ssi.synchronization.AppRun.settle();
     }
 
     protected void openDrawerQr() {
