@@ -83,11 +83,6 @@ public abstract class DiveLogApp {
 
     /** A tap lands on the view and goes to its first clickable ancestor, as a touch would. */
     static void tap(View view) {
-        while (!view.isClickable()) {
-            if (!(view.getParent() instanceof View)) throw new AssertionError("nothing takes the tap");
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
+        AppRun.tap(view);
     }
 }
