@@ -62,9 +62,10 @@ public class LocationsMergeTest extends LocationsTestBase {
         tapCard(1005, R.id.button_merge);
         assertTrue(mapRoot.findViewById(R.id.merge_sites_title).isShown());
         tapCard(1003, R.id.button_merge_target);
-        await(() -> LocationsDiveSitesController.find(1002) == null && LocationsDiveSitesController.find(1005) == null);
+        // the panel hides once the merge's answer reaches the main thread, after the sites are gone
+        await(() -> LocationsDiveSitesController.find(1002) == null && LocationsDiveSitesController.find(1005) == null
+                && mapRoot.findViewById(R.id.merge_sites).getVisibility() == View.GONE);
         assertNotNull(LocationsDiveSitesController.find(1003));
-        assertEquals(View.GONE, mapRoot.findViewById(R.id.merge_sites).getVisibility());
         // After the next sites sync the merged-away ids lead to the target.
         com.pelrodor.ssi.synchronization.SynchronisationHandler.getInstance().synchronise(com.pelrodor.ssi.synchronization.SynchronisationType.LOCATIONS_SITES);
         await(() -> LocationsDiveSitesController.findByOrWithAlias(1005) != null);
