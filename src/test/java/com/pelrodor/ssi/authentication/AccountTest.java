@@ -20,7 +20,6 @@ import com.pelrodor.ssi.PrivacyPolicyActivity;
 import com.pelrodor.ssi.R;
 import com.pelrodor.ssi.repositories.translations.TranslationsRepository;
 import com.pelrodor.ssi.signup.SignupFragment;
-import com.pelrodor.ssi.synchronization.AppRun;
 import com.pelrodor.ssi.signup.view.FacebookAuthActivity;
 import com.pelrodor.ssi.synchronization.AppRun;
 import com.pelrodor.ssi.utilities.fragments.KeyValueSelectionFragment;

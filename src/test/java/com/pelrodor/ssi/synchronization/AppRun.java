@@ -134,7 +134,7 @@ public final class AppRun {
 	}
 
 	/** Idles the main looper until no job is waiting or running and the condition holds, five turns in a row. */
-	static void settle(BooleanSupplier condition) throws Exception {
+	public static void settle(BooleanSupplier condition) throws Exception {
 		long end = System.currentTimeMillis() + HUNG;
 		int quiet = 0;
 		while (quiet < 5) {

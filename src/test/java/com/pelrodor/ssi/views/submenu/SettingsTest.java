@@ -112,7 +112,7 @@ public class SettingsTest {
 	@Test
 	public void syncRowsDeleteAndReload() throws Exception {
 		MainActivity activity = start();
-		settle(() -> SynchronisationHandler.getInstance().getSynchronisationStatuses().get("discover_news").lastSync != 0);
+		AppRun.settle(() -> SynchronisationHandler.getInstance().getSynchronisationStatuses().get("discover_news").lastSync != 0);
 		View v = openSettings(activity).getView();
 		// Signed out: neither the user's section (logout) nor the courses' section shows.
 		assertTrue(v.findViewById(R.id.sync_tans_btn).isShown());
@@ -136,7 +136,7 @@ public class SettingsTest {
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 		row.findViewById(R.id.image_reload).performClick();
 		SynchronisationStatus status = SynchronisationHandler.getInstance().getSynchronisationStatuses().get("discover_news");
-		settle(() -> status.lastSync != 0 && !status.isSyncing());
+		AppRun.settle(() -> status.lastSync != 0 && !status.isSyncing());
 		assertEquals(status.getStatus(), text(row, R.id.text_status));
 		assertNotEquals("--", status.getStatus());
 		for (int i = 0; i < rows.getChildCount(); i++)

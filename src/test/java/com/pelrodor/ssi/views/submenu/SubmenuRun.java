@@ -49,17 +49,6 @@ class SubmenuRun {
 		AppRun.forget(singleton);
 	}
 
-	/** Waits until the job queue is empty and the condition holds. */
-	static void settle(BooleanSupplier condition) {
-		until(() -> {
-			try {
-				return !AppRun.jobsInFlight() && condition.getAsBoolean();
-			} catch (Exception e) {
-				throw new RuntimeException(e);
-			}
-		});
-	}
-
 	static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
