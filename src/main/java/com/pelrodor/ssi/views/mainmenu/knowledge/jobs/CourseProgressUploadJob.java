@@ -120,10 +120,12 @@ public class CourseProgressUploadJob extends Job {
 												upload_lastpage_id ,DateHelper.getCurrentUnixTimestamp())
 								.execute();
 
-				// On failure lastPageSeenSynced stays false, so a later run sends the page again.
+				// On failure lastPageSeenSynced stays false, so a later run sends the page again; so it
+				// does when the diver moved to another page while the request was out (the job queued
+				// for that page then sends it).
 				if(response.isSuccessful()) {
 					Log.i(TAG, "onRun() - LPSTUFF sync last pageId synced");
-					elm.lastPageSeenSynced = true;
+					elm.lastPageSeenSynced = String.valueOf(upload_lastpage_id).equals(elm.lastPageSeenJson);
 					elm.update();
 				}
 				else
