@@ -48,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
  * opens on Home, and the drawer's items open their screens.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
 public class AppStartTest {
     private static server.LocalBackend backend;
     private ActivityController<MainActivity> controller;
@@ -64,6 +65,7 @@ public class AppStartTest {
 
     @Before
     public void startApp() throws Exception {
+        com.pelrodor.ssi.synchronization.AppRun.start();
         com.pelrodor.ssi.synchronization.AppRun.enableClicks();
         controller = com.pelrodor.ssi.synchronization.AppRun.launch();
     }

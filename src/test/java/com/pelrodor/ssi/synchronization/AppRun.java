@@ -220,6 +220,8 @@ public final class AppRun {
 	 * two that MyApplication.onTerminate unregisters stay until the next start. The bus goes with
 	 * its sticky events and its main-thread poster, which stays marked busy when a job posted just
 	 * before the looper reset that ends a test, and then hands the main thread nothing more.
+	 * FileDownloader's message station is left the same way: its callbacks wait on a list that it
+	 * handed the main thread, so that list and the queue behind it are emptied.
 	 */
 	public static void stop() throws Exception {
 		Field jobs = JobManager.class.getDeclaredField("mInstance");
@@ -234,6 +236,11 @@ public final class AppRun {
 		Field bus = EventBus.class.getDeclaredField("defaultInstance");
 		bus.setAccessible(true);
 		bus.set(null, null);
+		for (String list : new String[]{"disposingList", "waitingQueue"}) {
+			Field field = com.liulishuo.filedownloader.FileDownloadMessageStation.class.getDeclaredField(list);
+			field.setAccessible(true);
+			((java.util.Collection<?>) field.get(com.liulishuo.filedownloader.FileDownloadMessageStation.getImpl())).clear();
+		}
 	}
 
 	private static final java.util.regex.Pattern KEY = java.util.regex.Pattern.compile("\\b[a-z][a-z0-9]*(_[a-z0-9]+)+\\b");

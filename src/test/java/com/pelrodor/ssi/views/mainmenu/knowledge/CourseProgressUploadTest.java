@@ -24,6 +24,7 @@ import java.util.Collections;
 
 /** Progress upload and its rules: last page, bookmarks and notes go up and come back; quiz results merge by test id. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
 public class CourseProgressUploadTest {
 	@BeforeClass public static void up() throws Exception { startBackend(); }
 	@AfterClass public static void down() { stopBackend(); }
@@ -62,7 +63,8 @@ public class CourseProgressUploadTest {
 	}
 
 	@Test
-	public void quizResultsFromTheServerMergeByTestId() {
+	public void quizResultsFromTheServerMergeByTestId() throws Exception {
+		freshSession();
 		ProgressResponse.QuizzesData quiz = new ProgressResponse().new QuizzesData();
 		quiz.test = 1014;
 		quiz.testpage = 1014;

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Certification cards from the app's start, signed in: category sliders, text filter, detail with both images. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
 public class KnowledgeCertificatesTest {
 	@BeforeClass public static void up() throws Exception { startBackend(); }
 	@AfterClass public static void down() { stopBackend(); }

@@ -40,6 +40,7 @@ import java.util.zip.ZipOutputStream;
 
 /** The course server menu: connecting to a course hub, and importing a course archive from a picked directory. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
 public class KnowledgeCourseHubImportTest {
 	@BeforeClass public static void up() throws Exception { startBackend(); }
 	@AfterClass public static void down() { stopBackend(); }

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The course viewer: pages in the WebView with the "app" bridge, next/prev, bookmark, note and quiz, all uploaded. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
 public class KnowledgeCourseViewerTest {
 	// each test starts from the seed data (the other's bookmarks and last page would come back from the server)
 	@Before public void up() throws Exception { startBackend(); }

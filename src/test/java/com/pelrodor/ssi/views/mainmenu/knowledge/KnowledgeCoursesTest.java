@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
  * through all stages (generals, pages, images, pdfs, videos) into the course's folder; downloads resumed at start.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
 public class KnowledgeCoursesTest {
 	@BeforeClass public static void up() throws Exception { startBackend(); }
 	@AfterClass public static void down() { stopBackend(); }

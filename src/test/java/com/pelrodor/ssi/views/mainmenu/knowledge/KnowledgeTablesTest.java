@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Reference tables from the app's start, signed out: the sync fills the list, an entry opens its detail. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
 public class KnowledgeTablesTest {
 	@BeforeClass public static void up() throws Exception { startBackend(); }
 	@AfterClass public static void down() { stopBackend(); }
@@ -28,8 +29,6 @@ public class KnowledgeTablesTest {
 	public void tablesGroupedByCategoryOpenTheirFiles() throws Exception {
 		freshSession();
 		MainActivity activity = start();
-		// the sync a fresh process starts once (the handler is a singleton that outlives earlier tests here)
-		com.pelrodor.ssi.synchronization.Synchronisation.table();
 		KnowledgeFragment knowledge = openKnowledge(activity);
 		assertNotNull(knowledge);
 		RecyclerView list = knowledge.getView().findViewById(R.id.fragmentKnowledgeFragmentTables_recyclerView);

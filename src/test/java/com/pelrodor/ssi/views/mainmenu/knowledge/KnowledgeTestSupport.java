@@ -19,7 +19,6 @@ import com.pelrodor.ssi.synchronization.AppRun;
 
 import org.robolectric.Robolectric;
 
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** Shared setup of the knowledge tests: local backend, sign-in through the app's client, start, waiting. */
@@ -45,11 +44,9 @@ class KnowledgeTestSupport {
 		}
 	}
 
-	/** A fresh session as a new process has it (earlier tests in this JVM may have left one behind). */
+	/** A fresh app as a new process has it (earlier tests in this JVM leave their singletons, job queue and event bus behind). */
 	static void freshSession() throws Exception {
-		AppRun.forget(com.pelrodor.ssi.authentication.SessionManager.class);
-		android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-		com.pelrodor.ssi.authentication.SessionManager.instantiate(app, (com.pelrodor.ssi.MyApplication) app);
+		AppRun.start();
 	}
 
 	/** Signs in as the seed diver the way LoginFragment does (same call, Auth.login). */
@@ -64,14 +61,6 @@ class KnowledgeTestSupport {
 		// FileDownloader runs its service in the app process (assets/filedownloader.properties); Robolectric only
 		// records startService, so the service is started here and connects the downloader.
 		Robolectric.buildService(com.liulishuo.filedownloader.services.FileDownloadService.SharedMainProcessService.class).create().startCommand(0, 1);
-		try {
-			// a new process runs no course downloads (an earlier test's may still be listed in this JVM)
-			java.lang.reflect.Field syncs = com.pelrodor.ssi.synchronization.CouresSyncManager.class.getDeclaredField("courseSyncs");
-			syncs.setAccessible(true);
-			((Map<?, ?>) syncs.get(com.pelrodor.ssi.synchronization.CouresSyncManager.getInstance())).clear();
-		} catch (ReflectiveOperationException e) {
-			throw new AssertionError(e);
-		}
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		idle();
 		return activity;
