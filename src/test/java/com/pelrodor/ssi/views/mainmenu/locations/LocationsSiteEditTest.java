@@ -104,6 +104,8 @@ public class LocationsSiteEditTest extends LocationsTestBase {
     @Test
     public void aDiveAtATemporarySiteIsUploadedWithTheSitesServerId() throws Throwable {
         login();
+        // the app's start-up sync ends before the dive below is stored, so only this run uploads it
+        com.pelrodor.ssi.synchronization.AppRun.settle();
         LocationsDiveSiteElement site = new LocationsDiveSiteElement();
         site.odin_dive_sites_name = "Quarry North";
         site.odin_dive_sites_lat = 53.3;

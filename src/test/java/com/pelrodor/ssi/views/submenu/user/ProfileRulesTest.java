@@ -95,6 +95,8 @@ public class ProfileRulesTest {
 	// native graphics: an unreadable file decodes to no picture, so its upload fails
 	@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 	public void profileSyncKeepsAnImageWhoseUploadFailedForTheNextRun() throws Throwable {
+		// the app's start-up sync stores the fetched profile too; it ends before this run's profile is stored
+		com.pelrodor.ssi.synchronization.AppRun.settle();
 		UserProfil profil = UserProfilController.fetch(Auth.token());
 		profil.setUser_city("Kiel");
 		profil.setUser_image_local_path("/missing/cropped.jpg");
