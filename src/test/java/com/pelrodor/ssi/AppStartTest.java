@@ -33,7 +33,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -68,12 +67,6 @@ public class AppStartTest {
         com.pelrodor.ssi.synchronization.AppRun.start();
         com.pelrodor.ssi.synchronization.AppRun.enableClicks();
         controller = com.pelrodor.ssi.synchronization.AppRun.launch();
-    }
-
-    /** The next test starts logged out (the session outlives a test). */
-    @After
-    public void logOut() {
-        Auth.logout();
     }
 
     private static void idle() {

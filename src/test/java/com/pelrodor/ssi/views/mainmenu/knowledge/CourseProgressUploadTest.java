@@ -64,7 +64,7 @@ public class CourseProgressUploadTest {
 
 	@Test
 	public void quizResultsFromTheServerMergeByTestId() throws Exception {
-		freshSession();
+		com.pelrodor.ssi.synchronization.AppRun.start();
 		ProgressResponse.QuizzesData quiz = new ProgressResponse().new QuizzesData();
 		quiz.test = 1014;
 		quiz.testpage = 1014;

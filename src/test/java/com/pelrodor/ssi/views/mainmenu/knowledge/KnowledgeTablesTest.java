@@ -27,7 +27,7 @@ public class KnowledgeTablesTest {
 
 	@Test
 	public void tablesGroupedByCategoryOpenTheirFiles() throws Exception {
-		freshSession();
+		com.pelrodor.ssi.synchronization.AppRun.start();
 		MainActivity activity = start();
 		KnowledgeFragment knowledge = openKnowledge(activity);
 		assertNotNull(knowledge);

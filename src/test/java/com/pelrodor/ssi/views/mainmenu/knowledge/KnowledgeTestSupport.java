@@ -44,14 +44,9 @@ class KnowledgeTestSupport {
 		}
 	}
 
-	/** A fresh app as a new process has it (earlier tests in this JVM leave their singletons, job queue and event bus behind). */
-	static void freshSession() throws Exception {
-		AppRun.start();
-	}
-
-	/** Signs in as the seed diver the way LoginFragment does (same call, Auth.login). */
+	/** A fresh app (as a new process has it), signed in as the seed diver the way LoginFragment does (same call, Auth.login). */
 	static void signIn() throws Exception {
-		freshSession();
+		AppRun.start();
 		Auth.login(AppRun.seedLogin());
 		org.greenrobot.eventbus.EventBus.getDefault().post(new com.pelrodor.ssi.authentication.events.LoginEvent());
 	}
