@@ -138,7 +138,7 @@ public class AppStartTest {
         assertEquals(9, ((NonSwipeableViewPager) activity().findViewById(R.id.activityMain_viewpager)).getAdapter().getCount());
         assertTrue(((RecyclerView) activity().findViewById(R.id.listView)).getAdapter().getItemCount() > 0);
         DrawerLayout drawer = activity().findViewById(R.id.activityMain_drawerLayout);
-        activity().findViewById(R.id.activityMain_toolbarHamburgerIcon).performClick();
+        AppRun.touch(activity().findViewById(R.id.activityMain_toolbarHamburgerIcon));
         drawFrames();
         assertTrue(drawer.isDrawerOpen(Gravity.END));
         assertTrue(opaque(drawer.getChildAt(1)));
@@ -155,6 +155,7 @@ public class AppStartTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void backFollowsTheTabsFragmentStack() {
         RecyclerView icons = activity().findViewById(R.id.navigationDrawer_recyclerViewSubMenu);
         icons.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -165,8 +166,16 @@ public class AppStartTest {
         assertTrue(FragmentMultiStack.from(SettingsFragment.class).getTopFragment() instanceof SubmenuSupportFragment);
         assertTrue(opaque(FragmentMultiStack.from(SettingsFragment.class).getTopFragment().getView()));
         assertEquals(View.VISIBLE, back.getVisibility());
+        // drawn as the screen shows them, back and the menu button are told apart by colour
+        View screen = activity().getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(shot));
+        int[] at = new int[2], menu = new int[2];
+        back.getLocationInWindow(at);
+        activity().findViewById(R.id.activityMain_toolbarHamburgerIcon).getLocationInWindow(menu);
+        assertTrue(shot.getPixel(at[0] + back.getWidth() / 2, at[1] + back.getHeight() / 2) != shot.getPixel(menu[0] + back.getWidth() / 2, menu[1] + back.getHeight() / 2));
 
-        back.performClick();
+        AppRun.touch(back);
         idle();
         assertTrue(FragmentMultiStack.from(SettingsFragment.class).isEmpty());
         assertEquals(View.GONE, back.getVisibility());

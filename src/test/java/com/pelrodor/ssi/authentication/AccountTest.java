@@ -257,6 +257,12 @@ public class AccountTest {
         type(v, R.id.fragmentSignup_lastnameInput, "Wave");
         type(v, R.id.fragmentSignup_emailInput, "otto@example.org");
         pickDob(signup, 1985);
+        // the privacy text opens from the icon beside its box, and closes back to the form
+        AppRun.touch(v.findViewById(R.id.fragmentSignup_privacyDetail));
+        assertTrue(signup.privacyVisible());
+        assertTrue(shadowOf((android.webkit.WebView) v.findViewById(R.id.fragmentSignup_webView)).getLastLoadedUrl().contains("privacy"));
+        v.findViewById(R.id.floating_action_button_close).performClick();
+        idle();
         v.findViewById(R.id.fragmentSignup_privacy).performClick();
         idle();
         v.findViewById(R.id.fragmentSignup_signupButton).performClick();

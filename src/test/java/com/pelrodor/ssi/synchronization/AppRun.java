@@ -180,6 +180,25 @@ public final class AppRun {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/**
+	 * A finger's tap at the view's place on screen: the view is scrolled to and shows a part of at
+	 * least 32 dp each way; the touch goes to its window at that part's centre, and the window's
+	 * hit test picks the view that takes it; the main looper then idles.
+	 */
+	public static void touch(View view) {
+		view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+		frame();
+		float dp = view.getResources().getDisplayMetrics().density;
+		android.graphics.Rect seen = new android.graphics.Rect();
+		if (!view.isShown() || !view.getGlobalVisibleRect(seen) || seen.width() < 32 * dp || seen.height() < 32 * dp)
+			throw new AssertionError("no finger hits " + view + " (seen " + seen + ")");
+		long now = android.os.SystemClock.uptimeMillis();
+		View window = view.getRootView();
+		window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, seen.exactCenterX(), seen.exactCenterY(), 0));
+		window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, seen.exactCenterX(), seen.exactCenterY(), 0));
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
 	/** Whether a view under root that shows (it and each parent up to root visible) has a text containing this one. */
 	public static boolean shows(View root, String text) {
 		java.util.ArrayList<View> hits = new java.util.ArrayList<>();

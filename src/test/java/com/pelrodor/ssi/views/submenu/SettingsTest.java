@@ -130,11 +130,12 @@ public class SettingsTest {
 			if ("Discover news".equals(text(rows.getChildAt(i), R.id.text_name))) news = rows.getChildAt(i);
 		View row = news;
 		assertNotEquals("--", text(row, R.id.text_status));
-		row.findViewById(R.id.image_delete).performClick();
+		AppRun.touch(row.findViewById(R.id.image_delete));
 		idle();
 		assertEquals("--", text(row, R.id.text_status));
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
-		row.findViewById(R.id.image_reload).performClick();
+		ShadowDialog.getLatestDialog().dismiss();
+		AppRun.touch(row.findViewById(R.id.image_reload));
 		SynchronisationStatus status = SynchronisationHandler.getInstance().getSynchronisationStatuses().get("discover_news");
 		AppRun.settle(() -> status.lastSync != 0 && !status.isSyncing());
 		assertEquals(status.getStatus(), text(row, R.id.text_status));

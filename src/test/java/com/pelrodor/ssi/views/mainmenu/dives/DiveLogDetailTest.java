@@ -52,9 +52,10 @@ public class DiveLogDetailTest extends DiveLogApp {
         ViewPager pages = pager.getView().findViewById(R.id.viewpager);
         assertEquals(2, pages.getAdapter().getCount());
         assertEquals(0, pages.getCurrentItem());
-        tap(pager.getView().findViewById(R.id.btn_next));
+        AppRun.touch(pager.getView().findViewById(R.id.btn_next));
         assertEquals(1, pages.getCurrentItem());
-        tap(pager.getView().findViewById(R.id.btn_prev));
+        AppRun.await(() -> { pages.computeScroll(); return pager.getView().findViewById(R.id.btn_prev).isShown(); }); // frames slide the page in
+        AppRun.touch(pager.getView().findViewById(R.id.btn_prev));
         assertEquals(0, pages.getCurrentItem());
 
         Fragment detail = pager.getChildFragmentManager().getFragments().get(0);

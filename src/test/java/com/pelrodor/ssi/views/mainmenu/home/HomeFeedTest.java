@@ -108,12 +108,9 @@ public class HomeFeedTest {
         int pos = rows().indexOf(type);
         assertTrue(type + " in " + rows(), pos >= 0);
         RecyclerView list = list();
-        // The window's own layout (run on idle) may move the list again: lay it out last.
         for (int i = 0; i < 5 && list.findViewHolderForAdapterPosition(pos) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
             list.scrollToPosition(pos);
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 800);
+            com.pelrodor.ssi.synchronization.AppRun.frame(); // the window lays the list out
         }
         View item = list.findViewHolderForAdapterPosition(pos).itemView;
         shadowOf(Looper.getMainLooper()).idle(); // data binding writes its views on the next frame
@@ -185,7 +182,7 @@ public class HomeFeedTest {
 
         // News seen in Discover: the next home call carries the read marker; no news counts as unread.
         assertTrue(texts(row(NEWS)), texts(row(NEWS)).startsWith("3|"));
-        row(NEWS).findViewById(R.id.newsteaser).performClick();
+        com.pelrodor.ssi.synchronization.AppRun.touch(row(NEWS).findViewById(R.id.newsteaser));
         waitFor(() -> shown(DiscoverFragment.class) != null);
         a().goToMainNavigationItemWithFragmentClassName(HomeListFragment.class.getName());
         com.pelrodor.ssi.synchronization.Synchronisation.all();
@@ -201,11 +198,17 @@ public class HomeFeedTest {
 
     /** Taps a view of a row, checks the screen it reaches and returns its texts, then goes back to the feed. */
     private String tap(HomeListItem type, int viewId, Class<?> screen) throws Exception {
-        return tap(row(type).findViewById(viewId), screen);
+        com.pelrodor.ssi.synchronization.AppRun.touch(row(type).findViewById(viewId));
+        return reached(screen);
     }
 
     private String tap(View view, Class<?> screen) throws Exception {
         view.performClick();
+        return reached(screen);
+    }
+
+    /** What the screen of that type shows once it is reached; then back to Home. */
+    private String reached(Class<?> screen) throws Exception {
         waitFor(() -> shown(screen) != null);
         Fragment reached = shown(screen);
         String shown = reached.getView() == null ? "" : texts(reached.getView());
@@ -240,7 +243,7 @@ public class HomeFeedTest {
 
     /** The Discover tab a row's tap opens. */
     private int discoverTab(HomeListItem type, int viewId) throws Exception {
-        row(type).findViewById(viewId).performClick();
+        com.pelrodor.ssi.synchronization.AppRun.touch(row(type).findViewById(viewId));
         waitFor(() -> shown(DiscoverFragment.class) != null);
         int tab = ((androidx.viewpager.widget.ViewPager) shown(DiscoverFragment.class).getView().findViewById(R.id.view_pager)).getCurrentItem();
         a().goToMainNavigationItemWithFragmentClassName(HomeListFragment.class.getName());

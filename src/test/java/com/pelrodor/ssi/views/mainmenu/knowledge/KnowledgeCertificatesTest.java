@@ -40,7 +40,7 @@ public class KnowledgeCertificatesTest {
 		await(() -> sliders.getChildCount() == 2);
 
 		assertFalse(certs.findViewById(R.id.edit_text_filter).isShown());
-		certs.findViewById(R.id.image_icon_filter).performClick();
+		com.pelrodor.ssi.synchronization.AppRun.touch(certs.findViewById(R.id.image_icon_filter));
 		idle();
 		assertTrue(certs.findViewById(R.id.edit_text_filter).isShown());
 		((EditText) certs.findViewById(R.id.edit_text_filter)).setText("Buoy");
@@ -54,5 +54,10 @@ public class KnowledgeCertificatesTest {
 		assertEquals("PB Perfect Buoyancy", ((TextView) detail.findViewById(R.id.fragmentKnowledgeFragmentCertificatesDetailView_titleTextView)).getText().toString());
 		assertEquals(2, ((ViewPager) detail.findViewById(R.id.viewPager)).getAdapter().getCount());
 		assertTrue(((LinearLayout) detail.findViewById(R.id.fragmentKnowledgeFragmentCertificatesDetailView_linearLayout)).getChildCount() > 3);
+		// the share icon hands both sides of the card to the share chooser
+		com.pelrodor.ssi.synchronization.AppRun.touch(detail.findViewById(R.id.fragmentKnowledgeFragmentCertificatesDetailView_share));
+		android.content.Intent[] chooser = new android.content.Intent[1];
+		await(() -> (chooser[0] = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()) != null && android.content.Intent.ACTION_CHOOSER.equals(chooser[0].getAction()));
+		assertEquals(2, ((android.content.Intent) chooser[0].getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM).size());
 	}
 }

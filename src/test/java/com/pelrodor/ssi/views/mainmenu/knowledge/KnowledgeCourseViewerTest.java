@@ -32,9 +32,9 @@ public class KnowledgeCourseViewerTest {
 		return url == null ? "" : url.substring(url.lastIndexOf('/') + 1);
 	}
 
-	/** Taps a control; ButterKnife takes the next tap only once the main looper has run. */
+	/** Taps a control at its place on screen; ButterKnife takes the next tap only once the main looper has run. */
 	private static void click(View v, int id) {
-		v.findViewById(id).performClick();
+		com.pelrodor.ssi.synchronization.AppRun.touch(v.findViewById(id));
 		idle();
 	}
 

@@ -76,7 +76,7 @@ class KnowledgeTestSupport {
 		await(() -> list.getChildCount() >= 2);
 		clickRow((RecyclerView) list.getChildAt(1), 0);
 		View detail = find(activity, com.pelrodor.ssi.views.mainmenu.knowledge.subviews.KnowledgeCoursesDetailFragment.class).getView();
-		detail.findViewById(R.id.course_detail_start_button).performClick();
+		com.pelrodor.ssi.synchronization.AppRun.touch(detail.findViewById(R.id.course_detail_start_button));
 		idle();
 		detail.findViewById(R.id.course_start_button).performClick();
 		idle();

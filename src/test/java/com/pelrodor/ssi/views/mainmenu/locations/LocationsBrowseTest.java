@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -59,15 +58,17 @@ public class LocationsBrowseTest extends LocationsTestBase {
         TextView cardTitle = card.findViewById(R.id.text_title);
         assertTrue(titles(rv).contains(cardTitle.getText().toString()));
 
-        // Search on IME submit.
+        // Search: the filter icon readies the field; while it has focus the submit icon stands in its place.
         EditText search = root.findViewById(R.id.fragmentKnowledgeFragmentCertificates_filterEditText);
+        com.pelrodor.ssi.synchronization.AppRun.touch(root.findViewById(R.id.fragmentKnowledgeFragmentCertificates_filterButton));
+        search.requestFocus();
         search.setText("Kreide");
-        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        com.pelrodor.ssi.synchronization.AppRun.touch(root.findViewById(R.id.fragmentKnowledgeFragmentCertificates_filterButton2));
         await(() -> titles(rv).equals(Arrays.asList("Kreidesee")));
 
         // My sites only: the overlay's "all sites" switch off leaves the sites of my dives.
-        search.setText("");
-        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        search.requestFocus(); // the clear icon shows while the field has focus
+        com.pelrodor.ssi.synchronization.AppRun.touch(root.findViewById(R.id.image_button_clear_search));
         await(() -> titles(rv).size() > 1);
         root.findViewById(R.id.action_button_settings).performClick();
         idle();
