@@ -170,10 +170,11 @@ public class AppStartTest {
         View screen = activity().getWindow().getDecorView();
         Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(shot));
-        int[] at = new int[2], menu = new int[2];
+        View menu = activity().findViewById(R.id.activityMain_toolbarHamburgerIcon);
+        int[] at = new int[2], menuAt = new int[2];
         back.getLocationInWindow(at);
-        activity().findViewById(R.id.activityMain_toolbarHamburgerIcon).getLocationInWindow(menu);
-        assertTrue(shot.getPixel(at[0] + back.getWidth() / 2, at[1] + back.getHeight() / 2) != shot.getPixel(menu[0] + back.getWidth() / 2, menu[1] + back.getHeight() / 2));
+        menu.getLocationInWindow(menuAt);
+        assertTrue(shot.getPixel(at[0] + back.getWidth() / 2, at[1] + back.getHeight() / 2) != shot.getPixel(menuAt[0] + menu.getWidth() / 2, menuAt[1] + menu.getHeight() / 2));
 
         AppRun.touch(back);
         idle();
