@@ -186,11 +186,15 @@ public final class AppRun {
 	 * hit test picks the view that takes it; the main looper then idles.
 	 */
 	public static void touch(View view) {
-		view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-		frame();
 		float dp = view.getResources().getDisplayMetrics().density;
 		android.graphics.Rect seen = new android.graphics.Rect();
-		if (!view.isShown() || !view.getGlobalVisibleRect(seen) || seen.width() < 32 * dp || seen.height() < 32 * dp)
+		BooleanSupplier hit = () -> view.isShown() && view.getGlobalVisibleRect(seen) && seen.width() >= 32 * dp && seen.height() >= 32 * dp;
+		// scrolled to again while the screen still moves (a picture that arrives pushes it down)
+		for (int i = 0; i < 5 && !hit.getAsBoolean(); i++) {
+			view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+			frame();
+		}
+		if (!hit.getAsBoolean())
 			throw new AssertionError("no finger hits " + view + " (seen " + seen + ")");
 		long now = android.os.SystemClock.uptimeMillis();
 		View window = view.getRootView();
