@@ -26,6 +26,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 /** Job 1: browse the dive log from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as the screen draws it
 public class DiveLogBrowseTest extends DiveLogApp {
     @Test
     public void loadsDivesThenShowsGridListFilterSearchAndBadges() throws Exception {
@@ -84,12 +85,29 @@ public class DiveLogBrowseTest extends DiveLogApp {
         assertTrue(list.getChildCount() > 0);
         String year = TranslationsRepository.translate("dives") + " 20";
         assertTrue(AppRun.shows(list, year));
-        tap(root.findViewById(R.id.listfilter4));
+        // the filter bar stays one row: the window shows at least two dives under it
+        View bar = root.findViewById(R.id.segmentedGroup1);
+        AppRun.await(() -> divesShownUnder(bar, list) >= 2);
+        AppRun.touch(root.findViewById(R.id.listfilter4));
         assertEquals(0, list.getAdapter().getItemCount());
-        tap(root.findViewById(R.id.listfilter3));
+        AppRun.touch(root.findViewById(R.id.listfilter1)); // every dive, without the year rows
+        assertEquals(3, list.getAdapter().getItemCount());
+        AppRun.touch(root.findViewById(R.id.listfilter3));
         assertEquals(0, list.getAdapter().getItemCount());
-        tap(root.findViewById(R.id.listfilter2));
+        AppRun.touch(root.findViewById(R.id.listfilter2));
         assertEquals(3, list.getAdapter().getItemCount());
         assertFalse(AppRun.shows(list, year)); // the filtered rows keep no header of the rows before
+    }
+
+    /** The list's rows that show a dive's date on screen below the bar. */
+    private static int divesShownUnder(View bar, RecyclerView list) {
+        android.graphics.Rect barRect = new android.graphics.Rect(), row = new android.graphics.Rect();
+        bar.getGlobalVisibleRect(barRect);
+        int n = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View date = list.getChildAt(i).findViewById(R.id.diveDate);
+            if (date.isShown() && date.getGlobalVisibleRect(row) && row.height() > 0 && row.top >= barRect.bottom) n++;
+        }
+        return n;
     }
 }

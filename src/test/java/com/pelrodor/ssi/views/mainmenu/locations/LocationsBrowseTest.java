@@ -58,6 +58,18 @@ public class LocationsBrowseTest extends LocationsTestBase {
         TextView cardTitle = card.findViewById(R.id.text_title);
         assertTrue(titles(rv).contains(cardTitle.getText().toString()));
 
+        // The Map/List tabs lie uncovered: a finger on "List" shows the places, whose filters, tapped at their places, filter.
+        java.util.ArrayList<View> listTab = new java.util.ArrayList<>();
+        root.findViewById(R.id.tab_layout).findViewsWithText(listTab, "List", View.FIND_VIEWS_WITH_TEXT);
+        com.pelrodor.ssi.synchronization.AppRun.touch(listTab.get(0));
+        await(() -> rowsShown(rv) >= 2);
+        com.pelrodor.ssi.synchronization.AppRun.touch(root.findViewById(R.id.listfilter2));
+        assertTrue(titles(rv).contains("Red Sea Divers") && !titles(rv).contains("Canyon"));
+        com.pelrodor.ssi.synchronization.AppRun.touch(root.findViewById(R.id.listfilter3));
+        assertTrue(titles(rv).contains("Canyon") && !titles(rv).contains("Red Sea Divers"));
+        com.pelrodor.ssi.synchronization.AppRun.touch(root.findViewById(R.id.listfilter1));
+        assertTrue(titles(rv).contains("Canyon") && titles(rv).contains("Red Sea Divers"));
+
         // Search: the filter icon readies the field; while it has focus the submit icon stands in its place.
         EditText search = root.findViewById(R.id.fragmentKnowledgeFragmentCertificates_filterEditText);
         com.pelrodor.ssi.synchronization.AppRun.touch(root.findViewById(R.id.fragmentKnowledgeFragmentCertificates_filterButton));
@@ -76,5 +88,13 @@ public class LocationsBrowseTest extends LocationsTestBase {
         root.findViewById(R.id.text_show_sites_of_all_members).performClick();
         await(() -> !titles(rv).contains("Canyon"));
         assertTrue(titles(rv).contains("Kreidesee"));
+    }
+
+    /** The list's rows that the window shows. */
+    private static int rowsShown(RecyclerView rv) {
+        int n = 0;
+        for (int i = 0; i < rv.getChildCount(); i++)
+            if (rv.getChildAt(i).getGlobalVisibleRect(new android.graphics.Rect()) && rv.getChildAt(i).isShown()) n++;
+        return n;
     }
 }
