@@ -77,6 +77,7 @@ public class DiveLogBrowseTest extends DiveLogApp {
         assertEquals("3", badges.getTotalDives());
         assertEquals("31m", badges.getMaxDepth());
 
+        assertNotNull(((android.widget.ImageView) root.findViewById(R.id.toogle_view_btn)).getDrawable()); // the grid's own picture from the start
         tap(root.findViewById(R.id.toogle_view_btn));
         assertEquals(View.VISIBLE, root.findViewById(R.id.dives_view_2).getVisibility());
         assertFalse(grid.isShown());

@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 
 import android.location.Location;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -70,8 +69,8 @@ public class DiveLogSitesTest extends DiveLogApp {
 
         EditText search = root.findViewById(R.id.edit_text_search);
         search.setText("Hemmoor");
-        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        idle();
+        // the search icon beside the field (the info card has an icon of the same id)
+        com.pelrodor.ssi.synchronization.AppRun.touch(((View) search.getParent()).findViewById(R.id.image_icon));
         assertEquals(1, map.getMarkers().size());
         map.clickMarker(marker(map, "Kreidesee"));
         idle();

@@ -51,6 +51,10 @@ public class KnowledgeCourseHubImportTest {
 		View v = find(activity, KnowledgeCoursesFragment.class).getView();
 		assertEquals(View.VISIBLE, v.findViewById(R.id.action_button_server).getVisibility());
 		v.findViewById(R.id.action_button_server).performClick();
+		// the hub's round buttons each show a picture of their own
+		java.util.Set<Object> pictures = new java.util.HashSet<>();
+		for (int id : new int[]{R.id.action_button_server, R.id.action_button_startserver, R.id.action_button_connect_server, R.id.action_button_import_course, R.id.action_button_close_overlay})
+			assertTrue(pictures.add(((android.widget.ImageView) v.findViewById(id)).getDrawable().getConstantState()));
 		return v;
 	}
 

@@ -37,6 +37,18 @@ public class DiveCreateTest extends DiveJobsTestBase {
         tap(dives, R.id.action_button_add);
         assertEquals(View.VISIBLE, add.getVisibility());
         assertEquals(View.GONE, types.getVisibility());
+        // each round button shows a picture of its own; each entry's label stands beside its button
+        com.pelrodor.ssi.synchronization.AppRun.frame();
+        java.util.Set<Object> pictures = new java.util.HashSet<>();
+        for (int id : new int[]{R.id.action_button_manual_input, R.id.action_button_scan_qr_code, R.id.action_button_import_dive_computer, R.id.action_button_close_overlay}) {
+            android.widget.ImageView button = add.findViewById(id);
+            assertTrue(pictures.add(button.getDrawable().getConstantState()));
+            if (id == R.id.action_button_close_overlay) continue;
+            android.graphics.Rect label = new android.graphics.Rect(), round = new android.graphics.Rect();
+            ((android.view.ViewGroup) button.getParent()).getChildAt(0).getGlobalVisibleRect(label);
+            button.getGlobalVisibleRect(round);
+            assertTrue(label.right <= round.left && label.centerY() > round.top && label.centerY() < round.bottom);
+        }
         tap(dives, R.id.action_button_manual_input);
         assertEquals(View.GONE, add.getVisibility());
         assertEquals(View.VISIBLE, types.getVisibility());
