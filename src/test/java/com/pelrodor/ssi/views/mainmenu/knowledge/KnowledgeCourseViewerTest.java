@@ -93,6 +93,16 @@ public class KnowledgeCourseViewerTest {
 		assertEquals("1012", KnowledgeCoursesController.fetchBookmarks().result.get(0).pid);
 		assertEquals("clear the mask", KnowledgeCoursesController.fetchNotes().result.get(0).notetext);
 		assertEquals(90, KnowledgeCoursesController.fetchProgressResponse(Auth.mid(), 101).quizzesData.get(0).percent);
+
+		// the index shows the page titles in the code's colour on its own dark; "Notes", tapped at its place, lists the noted page
+		click(v, R.id.btn_listing);
+		click(v, R.id.filter_notes);
+		android.widget.ListView index = v.findViewById(R.id.listing_list_view);
+		await(() -> index.getChildCount() == 1);
+		assertEquals("[Equipment]", titles(index));
+		android.widget.TextView page = index.getChildAt(0).findViewById(R.id.text_page);
+		int behind = ((android.graphics.drawable.ColorDrawable) v.findViewById(R.id.listing).getBackground()).getColor();
+		assertNotEquals(behind, page.getCurrentTextColor());
 	}
 
 	@Test
