@@ -48,7 +48,7 @@ public class ConfirmDiveTest extends QrTestBase {
         assertEquals("815", dive.odin_user_log_leader_confirmed_id);
         assertEquals("Cora Fin", dive.odin_user_log_leader_confirmed_name);
         // the buddy made for the leader is synced and the dive takes its server id, on the phone and the backend
-        await(() -> BuddyController.findByMid(4800) != null && BuddyController.findByMid(4800).id > 0);
+        await(() -> { var made = BuddyController.findByMid(4800); return made != null && made.id > 0; }); // read once: the sync rewrites the row
         settleJobs();
         int buddy = BuddyController.findByMid(4800).id;
         assertEquals(List.of(buddy), DiveLogsController.find(6002).odin_user_log_buddy_ids);
