@@ -58,7 +58,7 @@ public class DiveLogBrowseTest extends DiveLogApp {
         // The search field shows once its icon is tapped; the grid and the list show one at a time.
         EditText search = root.findViewById(R.id.edit_text_filter);
         assertFalse(search.isShown());
-        com.pelrodor.ssi.synchronization.AppRun.touch(root.findViewById(R.id.image_icon_filter));
+        AppRun.touch(root.findViewById(R.id.image_icon_filter));
         assertTrue(search.isShown());
         search.setText("blacktips");
         search.onEditorAction(EditorInfo.IME_ACTION_DONE);
@@ -69,7 +69,7 @@ public class DiveLogBrowseTest extends DiveLogApp {
         com.pelrodor.ssi.jobs.JobManager.getManager().addJobInBackground(new com.pelrodor.ssi.views.submenu.user.jobs
                 .FetchAchievementsJob(com.pelrodor.ssi.synchronization.SynchronisationType.ACHIEVEMENTS));
         waitFor(() -> !com.pelrodor.ssi.views.submenu.user.controllers.AchievementsController.loadActivityAwardsSorted().isEmpty());
-        com.pelrodor.ssi.synchronization.AppRun.touch(root.findViewById(R.id.image_button_clear_search));
+        AppRun.touch(root.findViewById(R.id.image_button_clear_search));
         assertEquals(6, grid.getAdapter().getItemCount());
         RecyclerView records = root.findViewById(R.id.records_view);
         assertTrue(records.getAdapter().getItemCount() > 0);
