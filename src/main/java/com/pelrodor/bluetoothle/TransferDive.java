@@ -80,8 +80,9 @@ public class TransferDive extends CordovaPlugin {
                             Log.d(TAG, "execute() transfer run() isBatch so save saveSucces " + saveSucces + " / " + diveLogModel.id);
                             Log.d(TAG, "execute() transfer run() isBatch so save, ready send callback");
 
-                            // The result is true whatever save() returned.
-                            PluginResult result = new PluginResult(PluginResult.Status.OK, true);
+                            // The result reports whether save() succeeded.
+                            boolean saved = Boolean.TRUE.equals(saveSucces);
+                            PluginResult result = new PluginResult(saved ? PluginResult.Status.OK : PluginResult.Status.ERROR, saved);
                             callbackContext.sendPluginResult(result);
 
                         } else {
@@ -100,6 +101,7 @@ public class TransferDive extends CordovaPlugin {
                     }
                     catch (Exception e) {
                         Log.d(TAG, "execute() Exception transfer jsonData " + e.getLocalizedMessage());
+                        callbackContext.error(e.toString());
                     }
 
                 }
