@@ -40,10 +40,9 @@ public class BaseViewModel  extends BaseObservable {
 
     @BindingAdapter({"android:text"})
     public static void setText(TextView textView, int value) {
-        // Only rewrites when the shown number differs, avoiding a redundant set; an empty view is
-        // never filled, and non-numeric text throws NumberFormatException.
-        if (textView.getText() != null && !textView.getText().toString().isEmpty() &&
-                Integer.parseInt(textView.getText().toString()) != value){
+        // Only rewrites when the shown text differs from the number, avoiding a redundant set.
+        if (textView.getText() != null &&
+                !textView.getText().toString().equals(Integer.toString(value))){
             textView.setText(Integer.toString(value));
         }
     }
@@ -55,9 +54,9 @@ public class BaseViewModel  extends BaseObservable {
 
     @BindingAdapter({"android:text"})
     public static void setText(TextView textView, double value) {
-        // Same rule as the int version; compares with !=, so NaN always counts as changed.
-        if (textView.getText() != null && !textView.getText().toString().isEmpty() &&
-                Double.parseDouble(textView.getText().toString()) != value){
+        // Rewrites when the view is empty or the shown number differs; compares with !=, so NaN always counts as changed.
+        if (textView.getText() != null && (textView.getText().toString().isEmpty() ||
+                Double.parseDouble(textView.getText().toString()) != value)){
             textView.setText(Double.toString(value));
         }
     }
