@@ -175,6 +175,9 @@ public class LostPasswordFragment extends Fragment {
     }
 
     private void showAlert(String title, String msg) {
+        if (getContext() == null) {
+            return;
+        }
         new AlertDialog.Builder(getContext())
                 .setTitle(title)
                 .setMessage(msg)

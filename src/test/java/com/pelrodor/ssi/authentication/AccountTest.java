@@ -163,6 +163,26 @@ public class AccountTest {
         assertFalse(form.findViewById(R.id.fragmentLostPwd_sendButton).isShown());
     }
 
+    @Test
+    public void lostPasswordAnswerAfterTheScreenWasLeftShowsNoAlert() throws Exception {
+        ActivityController<MainActivity> app = start();
+        openLoginFromHome(app.get()).getView().findViewById(R.id.activityLogin_forgotPasswordButton).performClick();
+        idle();
+        View form = find(app.get(), LostPasswordFragment.class).getView();
+        type(form, R.id.fragmentLostPwd_emailInput, "nobody@example.org");
+        form.findViewById(R.id.fragmentLostPwd_sendButton).performClick();
+        // Back cancels the progress dialog, then leaves the screen before the answer comes
+        ShadowDialog.getLatestDialog().cancel();
+        app.get().onBackPressed();
+        idle();
+        assertNull(find(app.get(), LostPasswordFragment.class));
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+    }
+
     private static SignupFragment openSignup(MainActivity activity) {
         openLoginFromHome(activity).getView().findViewById(R.id.activityLogin_registerButton).performClick();
         idle();
