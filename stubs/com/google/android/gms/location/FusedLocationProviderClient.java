@@ -9,9 +9,12 @@ import android.location.LocationManager;
 import android.os.Looper;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 public class FusedLocationProviderClient {
 	private final LocationManager locationManager;
+	private final Map<LocationCallback, android.location.LocationListener> listeners = new HashMap<>();
 
 	FusedLocationProviderClient(Context context) {
 		locationManager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
@@ -24,11 +27,19 @@ public class FusedLocationProviderClient {
 				callback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
 			}
 		};
+		listeners.put(callback, listener);
 		for (String provider : locationManager.getProviders(true)) {
 			if (!LocationManager.PASSIVE_PROVIDER.equals(provider)) {
 				locationManager.requestLocationUpdates(provider, request.fastestInterval, 0f, listener,
 						looper != null ? looper : Looper.getMainLooper());
 			}
+		}
+	}
+
+	public void removeLocationUpdates(LocationCallback callback) {
+		android.location.LocationListener listener = listeners.remove(callback);
+		if (listener != null) {
+			locationManager.removeUpdates(listener);
 		}
 	}
 }

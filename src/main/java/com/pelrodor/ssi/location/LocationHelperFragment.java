@@ -33,6 +33,8 @@ public class LocationHelperFragment extends Fragment implements LocationListener
 
     Location mLastLocation;
     LocationRequest mLocationRequest;
+    private FusedLocationProviderClient mFusedLocationClient;
+    private LocationCallback mLocationCallback;
     private GoogleMap mGoogleMap;
     private OnLocationChangedListener onLocationChangedListener;
     private OnSingleLocationRequestListener onSingleLocationRequestListener;
@@ -59,6 +61,15 @@ public class LocationHelperFragment extends Fragment implements LocationListener
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mFusedLocationClient != null && mLocationCallback != null) {
+            mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+            mLocationCallback = null;
+        }
+        super.onDestroy();
     }
 
     /**
@@ -135,22 +146,27 @@ public class LocationHelperFragment extends Fragment implements LocationListener
             return;
         }
 
-        FusedLocationProviderClient mFusedLocationClient = LocationServices.getFusedLocationProviderClient(getActivity());
+        if (mFusedLocationClient != null && mLocationCallback != null) {
+            mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+            mLocationCallback = null;
+        }
+        mFusedLocationClient = LocationServices.getFusedLocationProviderClient(getActivity());
 
         if (ContextCompat.checkSelfPermission(getContext()
                 , Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             Log.d(TAG, "permissions ok");
 
-            // Each call registers a new callback that is never removed, so repeated start() calls
-            // add parallel update streams.
-            mFusedLocationClient.requestLocationUpdates(mLocationRequest
-                    , new LocationCallback() {
+            // Each call replaces the previous callback, which is also removed when the fragment
+            // is destroyed.
+            mLocationCallback = new LocationCallback() {
                         @Override
                         public void onLocationResult(LocationResult locationResult) {
                             Log.d(TAG, "requestLocation onLocationResult");
                             onLocationChanged(locationResult.getLastLocation());
                         }
-                    }
+                    };
+            mFusedLocationClient.requestLocationUpdates(mLocationRequest
+                    , mLocationCallback
                     , Looper.myLooper());
         }
 
@@ -241,9 +257,9 @@ public class LocationHelperFragment extends Fragment implements LocationListener
                             , Manifest.permission.ACCESS_FINE_LOCATION)
                             == PackageManager.PERMISSION_GRANTED) {
 
-                        // After a grant only the map layer is switched on; updates start on the
-                        // next start() call.
+                        // After a grant the map layer is switched on and updates start.
                         enableMyLocation();
+                        requestLocation();
                     }
 
                 } else {
