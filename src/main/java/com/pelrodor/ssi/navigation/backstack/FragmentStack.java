@@ -250,11 +250,10 @@ public class FragmentStack {
         // there is already a fragment
         if (prev != null) {
 
-            // remove the existing fragment in its own transaction
+            // remove the existing fragment in the same transaction as the add
             Log.i(TAG, "pushFragment() prev!=null -> remove");
-            // The removal is committed on its own and a new transaction is started for the add.
-            transaction.remove(prev).commit();
-            transaction = mFragmentManager.beginTransaction();
+            // The removal is part of the back stack entry, so popping it restores the fragment.
+            transaction.remove(prev);
         }
 
         transaction.add(mContainerViewId, fragment, fragment.getClass().getName());
