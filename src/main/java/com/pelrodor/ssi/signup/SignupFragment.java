@@ -345,6 +345,10 @@ public class SignupFragment extends BackStackLifeCycleFragment {
                 GraphRequest graphRequest = new GraphRequest(AccessToken.getCurrentAccessToken(), "me", params, null, new GraphRequest.Callback() {
                     @Override
                     public void onCompleted(GraphResponse response) {
+                        if (response.getJSONObject() == null) {
+                            Log.i(TAG, "GraphRequest onCompleted() without a profile");
+                            return;
+                        }
                         Log.i(TAG, "GraphRequest onCompleted() " + response.getJSONObject().toString());
 
                         // populate user
