@@ -29,6 +29,7 @@ public class StorageHelper {
             database.setTransactionSuccessful();
         } catch (Exception e) {
             Log.e(TAG, "storeCollections error saveing achievements " + e.getLocalizedMessage());
+            throw new RuntimeException(e);
         } finally {
             database.endTransaction();
             Log.i(TAG, "storeCollections() endTransaction: " + list.size());
