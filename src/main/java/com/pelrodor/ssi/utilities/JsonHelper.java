@@ -99,7 +99,7 @@ public class JsonHelper {
     public static Object getItemAsObject(JSONObject jsonObject, String key) throws JSONException {
         Object item = null;
         if (jsonObject.has(key) && !jsonObject.isNull(key)) {
-            item = jsonObject;
+            item = jsonObject.get(key);
         }
         return item;
     }
