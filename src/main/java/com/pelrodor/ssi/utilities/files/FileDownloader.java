@@ -78,9 +78,13 @@ public class FileDownloader {
 
         Log.i(TAG, "onRun() will execute request");
         Response response = client.newCall(request).execute();
+        if (!response.isSuccessful()) {
+            response.body().close();
+            throw new IOException("Unexpected HTTP status " + response.code() + " for " + urlStringToDownload);
+        }
 
         // The stream stays open and is never closed here, so the caller must close it. Error
-        // statuses are not checked, so a 404 body is returned as data.
+        // statuses raise an IOException instead of returning the body.
         return response.body().byteStream();
     }
 
@@ -93,6 +97,10 @@ public class FileDownloader {
         Request request = new Request.Builder().url(urlStringToDownload).build();
 
         Response response = client.newCall(request).execute();
+        if (!response.isSuccessful()) {
+            response.body().close();
+            throw new IOException("Unexpected HTTP status " + response.code() + " for " + urlStringToDownload);
+        }
 
         return response.body().byteStream();
     }
