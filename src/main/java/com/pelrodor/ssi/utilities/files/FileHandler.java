@@ -56,8 +56,9 @@ public class FileHandler {
 	}
 
 	private boolean _writeInputStreamToFile(InputStream is, File destination) {
+		OutputStream output = null;
 		try {
-			OutputStream output = new FileOutputStream(destination);
+			output = new FileOutputStream(destination);
 
 			byte[] buffer = new byte[1024];
 			int size;
@@ -67,7 +68,7 @@ public class FileHandler {
 				output.write(buffer, 0, size);
 			}
 
-			// On an IOException neither stream is closed and a partial file may remain.
+			// On an IOException the catch below closes both streams and removes the partial file.
 			output.close();
 			is.close();
 
@@ -75,6 +76,17 @@ public class FileHandler {
 			return true;
 		} catch (IOException e) {
 			Log.i(TAG, "_storeInputStreamToFile() ERROR: " + e.getMessage());
+			if (output != null) {
+				try {
+					output.close();
+				} catch (IOException ignored) {
+				}
+				destination.delete();
+			}
+			try {
+				is.close();
+			} catch (IOException ignored) {
+			}
 			return false;
 		}
 	}
@@ -117,9 +129,8 @@ public class FileHandler {
 
 	private void _deleteFromInternalStorage(String fileScope, String filePath) {
 		Log.d(TAG, "_deleteFromInternalStorage");
-	    // This uses getDir on the whole scope, unlike _getFileFolder, so a scope containing "/"
-	    // resolves differently.
-	    File directory = mContext.getDir(fileScope, Context.MODE_PRIVATE);
+	    // The scope is resolved through _getFileFolder, like the save methods.
+	    File directory = _getFileFolder(fileScope);
 		File fileObject = new File(directory, filePath);
 		if (fileObject.exists()) {
 			Log.d(TAG, "_deleteFromInternalStorage... found file, delete");
@@ -167,8 +178,8 @@ public class FileHandler {
 
 	private InputStream _getInputStreamForFile(String fileScope, String filePath) {
 
-		// Same scope rule as the delete above: no split on "/".
-		File dir = mContext.getDir(fileScope, Context.MODE_PRIVATE);
+		// Same scope rule as the delete above: split on "/".
+		File dir = _getFileFolder(fileScope);
 		File file = new File(dir, filePath);
 
 		if (file.exists()) {
@@ -188,7 +199,7 @@ public class FileHandler {
 	private void _removeUnmatchedFilesForInternalStorage(String fileScope, List<String> filePathList) {
 		Set<String> filePathSet = new HashSet<>(filePathList);
 
-		File directory = mContext.getDir(fileScope, Context.MODE_PRIVATE);
+		File directory = _getFileFolder(fileScope);
 
 		// listFiles returns null when the directory cannot be read.
 		File[] directoryFiles = directory.listFiles();
@@ -376,8 +387,8 @@ public class FileHandler {
 			String filePath = FileUtils.getFileNameFrom(remoteUrl);
             if(filePrefix != null && !filePrefix.isEmpty())
                 filePath = filePrefix + "_" + filePath;
-        	// Uses getDir on the whole scope, unlike fileExists, which splits on "/".
-        	File folder = getInstance().mContext.getDir(fileScope, Context.MODE_PRIVATE);
+        	// Resolves the scope like fileExists, which splits on "/".
+        	File folder = getInstance()._getFileFolder(fileScope);
 			File file = new File(folder, filePath);
 			InputStream is = null;
 			if(file.exists()){
