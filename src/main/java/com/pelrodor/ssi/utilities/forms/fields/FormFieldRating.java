@@ -52,6 +52,7 @@ public class FormFieldRating extends FormField
      * all outlined.
      */
     public void setRatingValue(Integer ratingValue) {
+        value = String.valueOf(ratingValue);
         evaluateStars(ratingValue);
     }
 
