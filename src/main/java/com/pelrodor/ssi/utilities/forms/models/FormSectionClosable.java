@@ -103,9 +103,8 @@ public class FormSectionClosable extends FormField implements SectionElement {
             super.addView(child, index, params);
         } else {
             linearLayout.addView(child, index, params);
-            // Any FormElement child is cast to FormField, so a non-FormField element added here
-            // throws ClassCastException.
-            if (child instanceof FormElement) {
+            // Only FormField children are tracked; other elements such as headers are just shown.
+            if (child instanceof FormField) {
                 formFields.add((FormField) child);
             }
         }
