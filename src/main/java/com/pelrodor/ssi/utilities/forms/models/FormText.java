@@ -26,10 +26,11 @@ public class FormText extends RelativeLayout implements FormElement {
     }
 
     /**
-     * This constructor never calls init(), so textView stays null and setText would throw.
+     * Constructor used when the row is declared in an XML layout.
      */
     public FormText(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init();
     }
 
     private void init() {
