@@ -195,6 +195,17 @@ public class QRCodeReaderFragment extends DialogFragment implements ZXingScanner
     }
 
     /**
+     * Event das Fragment gestoppt wird.
+     */
+    @Override
+    public void onStop() {
+        Log.i(TAG, "onStop()");
+        isStarted = false;
+        viewDidDisappear();
+        super.onStop();
+    }
+
+    /**
      * Event das Fragment sichtbar wird.
      */
     @Override
@@ -328,6 +339,7 @@ public class QRCodeReaderFragment extends DialogFragment implements ZXingScanner
         // accepts are passed, and rejected codes show a toast and scanning resumes.
         if (qrCodeHandler == null && qrCodeReadListener != null) {
             qrCodeReadListener.onQRCodeRead(result.getText());
+            stopCamera();
             dismiss();
         } else {
             // If a handler is set but no listener exists, even valid codes fall through to the
