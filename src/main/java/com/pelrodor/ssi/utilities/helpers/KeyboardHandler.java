@@ -45,8 +45,11 @@ public class KeyboardHandler {
     }
 
     public static void hideSoftKeyBoardDelayed(Activity activity) {
-        // Requires a focused view; with none this throws a NullPointerException.
+        // Requires a focused view; with none nothing is scheduled.
         View view = activity.getCurrentFocus();
+        if (view == null) {
+            return;
+        }
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
