@@ -21,7 +21,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import okhttp3.Interceptor;
 import okhttp3.MultipartBody;
@@ -37,6 +39,7 @@ public class Sharing {
      */
     private static final String AUTHORITY = "com.pelrodor.ssi.sharing";
     public static final String TAG = Sharing.class.getSimpleName();
+    private static final Set<Target> PENDING_TARGETS = new HashSet<>();
 
     /**
      * Fetches a server-rendered share image by POSTing dive details, then shares the result.
@@ -117,24 +120,27 @@ public class Sharing {
 
     public static void shareImageFromImageUrlWith(final Picasso picasso, final String imageUrl, final Context context, final Activity activity) {
         Log.i(TAG, "shareImageFromImageUrlWith() " + imageUrl);
-        // Target is held only weakly by Picasso, so the anonymous target may be collected before
-        // loading finishes and no share is shown.
+        // Target is held only weakly by Picasso, so it is kept in PENDING_TARGETS until loading
+        // finishes.
         picasso.load(imageUrl)
             .into(new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     Log.i(TAG, "shareImageFromImageUrl() onBitmapLoaded");
+                    PENDING_TARGETS.remove(this);
                     Sharing.shareBitmap(bitmap, context, activity);
                 }
 
                 @Override
                 public void onBitmapFailed(Exception e, Drawable errorDrawable) {
                     Log.i(TAG, "shareImageFromImageUrl() onBitmapFailed");
+                    PENDING_TARGETS.remove(this);
                 }
 
                 @Override
                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                     Log.i(TAG, "shareImageFromImageUrl() onPrepareLoad");
+                    PENDING_TARGETS.add(this);
                 }
             });
     }
@@ -153,6 +159,7 @@ public class Sharing {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         Log.i(TAG, "shareImageFromImageUrls() onBitmapLoaded");
+                        PENDING_TARGETS.remove(this);
                         File imagePath = Sharing.getLocalCachedBitmap(bitmap, context);
                         if (imagePath != null) {
                             Uri uri = FileProvider.getUriForFile(context, AUTHORITY, imagePath);
@@ -176,11 +183,13 @@ public class Sharing {
                     @Override
                     public void onBitmapFailed(Exception e, Drawable errorDrawable) {
                         Log.i(TAG, "shareImageFromImageUrls() onBitmapFailed");
+                        PENDING_TARGETS.remove(this);
                     }
 
                     @Override
                     public void onPrepareLoad(Drawable placeHolderDrawable) {
                         Log.i(TAG, "shareImageFromImageUrls() onPrepareLoad");
+                        PENDING_TARGETS.add(this);
                     }
                 });
         }
