@@ -71,7 +71,7 @@ public class CustomTabLayout extends LinearLayout {
         if(state instanceof Bundle) {
             Bundle bundle = (Bundle) state;
 
-            if(bundle.containsKey("selectedTab")) {
+            if(bundle.containsKey("selectedTab") && bundle.getInt("selectedTab") >= 0) {
                 manualSelectTab(bundle.getInt("selectedTab"));
             }
             state = bundle.getParcelable("superState");
