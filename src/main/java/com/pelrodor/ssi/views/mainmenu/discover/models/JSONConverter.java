@@ -20,6 +20,9 @@ public class JSONConverter extends TypeConverter<String, JSONObject> {
         // Text that fails to parse yields null instead of an exception, so bad stored data reads
         // back as null.
         JSONObject json = null;
+        if (data == null) {
+            return null;
+        }
         try {
             json = new JSONObject(data);
         } catch (JSONException e) { }
