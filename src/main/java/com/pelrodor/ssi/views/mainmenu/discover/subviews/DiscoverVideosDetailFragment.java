@@ -87,14 +87,9 @@ public class DiscoverVideosDetailFragment extends BackStackLifeCycleFragment {
             detailElement
         );
 
-        // This view model is a second instance; lifecycle calls and download events go to
-        // viewModel, not to the one the layout is bound to.
-        binding.setViewModel(new FragmentDiscoverVideosDetailViewModel(
-            this.getContext(),
-            this.getActivity(),
-            view,
-            detailElement
-        ));
+        // The layout is bound to the same view model that receives lifecycle calls and
+        // download events.
+        binding.setViewModel(this.viewModel);
 
         binding.setVideoElement(detailElement);
 
