@@ -95,6 +95,7 @@ public class FragmentDiscoverVideosDetailViewModel extends BaseViewModel {
     private boolean isPaused = false;
     private boolean is360 = false;
     private boolean loopVideo = false;
+    private boolean playWhenLoaded = false;
     private YouTubePlayer youTubePlayer;
 
     public FragmentDiscoverVideosDetailViewModel(Context context, FragmentActivity activity, View rootView, VideoElement videoElement) {
@@ -398,11 +399,6 @@ public class FragmentDiscoverVideosDetailViewModel extends BaseViewModel {
         }
         Log.i(TAG, "onActionButtonClick() -> tag: " + tag);
 
-        // The VR widget is shut down on every tagged click, even for non-360 videos and for
-        // unknown tags.
-        vrVideoView.pauseRendering();
-        vrVideoView.shutdown();
-
         // delete video from cache
         if (tag.equalsIgnoreCase("video_delete")) {
             videoElement.setDownloading(false);
@@ -410,7 +406,11 @@ public class FragmentDiscoverVideosDetailViewModel extends BaseViewModel {
             videoElement.update();
             // Reloads from the remote URL, since isLocal was just cleared, before the local file
             // is deleted.
-            setup360Player();
+            if (is360) {
+                setup360Player();
+            } else {
+                setupMediaPlayer();
+            }
             // delete from memory
             String fileName = FileUtils.getFileNameFrom(videoElement.url);
             FileHandler.deleteFromInternalStorage(VideoElement.TAG, fileName);
@@ -473,9 +473,13 @@ public class FragmentDiscoverVideosDetailViewModel extends BaseViewModel {
             statusProgress.setVisibility(View.GONE);
             callToDelete.setVisibility(View.VISIBLE);
             donwloadButton.setVisibility(View.GONE);
-            // Reloads from the now-local file and starts playing.
-            setup360Player();
-            vrVideoView.playVideo();
+            // Reloads from the now-local file; a 360 video starts playing once loaded.
+            if (is360) {
+                playWhenLoaded = true;
+                setup360Player();
+            } else {
+                setupMediaPlayer();
+            }
         }
     }
 
@@ -513,6 +517,10 @@ public class FragmentDiscoverVideosDetailViewModel extends BaseViewModel {
             Log.d(TAG, "onLoadSuccess()");
             super.onLoadSuccess();
             progressBar.setVisibility(View.GONE);
+            if (playWhenLoaded) {
+                playWhenLoaded = false;
+                vrVideoView.playVideo();
+            }
         }
 
         /**
