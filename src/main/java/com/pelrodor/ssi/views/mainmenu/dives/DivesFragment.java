@@ -577,6 +577,7 @@ public class DivesFragment
             return;
         }
 
+        googleMap.clear();
         googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
         // The map is a static preview, so gestures are off. Any marker tap opens the full sites
         // map instead of a marker info window.
