@@ -1,6 +1,7 @@
 package com.pelrodor.ssi.views.mainmenu.dives.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -108,23 +109,27 @@ public class DiveListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // The font asset is loaded again on every header bind and is not cached.
                 tf = Typeface.createFromAsset(this.context.getAssets(), "fonts/EurostileNextLTPro-Bold.otf");
 
-                // The separator is hidden only for headers and never set visible again for dives.
-                // Because holders are never shared between positions, this does not carry over.
+                // The separator is hidden for headers and shown again for dives, as a position's
+                // holder is rebound to a new element after a data change.
                 viewHolder.sectionHeader.setVisibility(View.VISIBLE);
                 viewHolder.content.setVisibility(View.GONE);
                 viewHolder.seperator.setVisibility(View.GONE);
                 viewHolder.sectionHeaderText.setTypeface(tf);
                 viewHolder.sectionHeaderText.setText(diveLogElement.getDiveSiteTitle());
+                viewHolder.layout.setOnClickListener(null);
             } else {
                 viewHolder.sectionHeader.setVisibility(View.GONE);
                 viewHolder.content.setVisibility(View.VISIBLE);
+                viewHolder.seperator.setVisibility(View.VISIBLE);
 
                 viewHolder.diveName.setText(diveLogElement.getDiveSiteTitle());
                 viewHolder.diveId.setText("#" + diveLogElement.getDiveNumber());
-                // The red colour is only ever set, never reset to the default. Without
-                // per-position view types, a recycled holder would keep the red on verified dives.
+                // The red colour is set for unverified dives and reset to the default otherwise,
+                // so a rebound holder does not keep the red on verified dives.
                 if (!diveLogElement.odin_user_log_verified) {
                     viewHolder.diveId.setTextColor(0xFFFF0000);
+                } else {
+                    viewHolder.diveId.setTextColor(viewHolder.diveIdDefaultColors);
                 }
                 String diveDuration_Depth = diveLogElement.getDiveTime() + " / " + diveLogElement.getDepthForDisplayImperialOrMetric();
                 viewHolder.diveDuration_Depth.setText(diveDuration_Depth);
@@ -161,6 +166,7 @@ public class DiveListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         RelativeLayout layout;
         TextView diveName;
         TextView diveId;
+        ColorStateList diveIdDefaultColors;
         TextView diveDate;
         TextView diveDuration_Depth;
         TextView diveType;
@@ -175,6 +181,7 @@ public class DiveListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             layout = view.findViewById(R.id.fragmentDivesListItem);
             diveName = view.findViewById(R.id.fragmentDivesListItem_textView);
             diveId = view.findViewById(R.id.diveId);
+            diveIdDefaultColors = diveId.getTextColors();
             diveDate = view.findViewById(R.id.diveDate);
             diveDuration_Depth = view.findViewById(R.id.diveDuration_Depth);
             diveType = view.findViewById(R.id.diveType);
