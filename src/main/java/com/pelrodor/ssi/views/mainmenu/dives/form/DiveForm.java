@@ -674,8 +674,8 @@ public class DiveForm {
     }
 
     /**
-     * Copies the form values into diveLogElement and checks them. It returns false only after
-     * showing an error alert. Exceptions are logged and the method still returns true.
+     * Copies the form values into diveLogElement and checks them. It returns false after showing
+     * an error alert. Exceptions are logged and the method returns false.
      */
     private boolean handleFormResult() {
 
@@ -1081,9 +1081,11 @@ public class DiveForm {
             }
 
         } catch (ClassNotFoundException e) {
-            Log.i(TAG, "ClassNotFoundException "+e.getMessage().toString());
+            Log.i(TAG, "ClassNotFoundException "+e.getMessage());
+            return false;
         } catch(Exception e) {
-            Log.i(TAG, "Exception "+e.getMessage().toString());
+            Log.i(TAG, "Exception "+e.getMessage());
+            return false;
         }
 
         Gson gson = new Gson();
@@ -1681,7 +1683,9 @@ public class DiveForm {
                     for (FormTokenObject ft: selectedContent) {
 
                         List<String> dependencyKeys = diveFormElement.dependenciesObject.get(ft.getKey());
-                        activeDependencyKeys.addAll(dependencyKeys);
+                        if(dependencyKeys != null) {
+                            activeDependencyKeys.addAll(dependencyKeys);
+                        }
                     }
 
                     refresh();
@@ -1758,7 +1762,7 @@ public class DiveForm {
                         }
 
                         String oldValueS = null;
-                        if(classToInvestigate.getType().toString().equalsIgnoreCase("String")) {
+                        if(classToInvestigate.getType() == String.class) {
                             oldValueS = getStringValueFromDive(classToInvestigate);
                         }
 
@@ -1767,7 +1771,7 @@ public class DiveForm {
                                 classToInvestigate.set(diveLogElement, 0);
                             }
 
-                            if(classToInvestigate.getType().toString().equalsIgnoreCase("String")) {
+                            if(classToInvestigate.getType() == String.class) {
                                 classToInvestigate.set(diveLogElement, "0");
                             }
 
@@ -1776,7 +1780,7 @@ public class DiveForm {
                                     classToInvestigate.set(diveLogElement, Integer.valueOf(spinner.getKey()));
                                 }
 
-                                if(classToInvestigate.getType().toString().equalsIgnoreCase("String")) {
+                                if(classToInvestigate.getType() == String.class) {
                                     classToInvestigate.set(diveLogElement, String.valueOf(spinner.getKey()));
                                 }
                             }
@@ -1813,7 +1817,7 @@ public class DiveForm {
                                 }
                             }
 
-                            if(classToInvestigate.getType().toString().equalsIgnoreCase("String")) {
+                            if(classToInvestigate.getType() == String.class) {
                                 String newValue = getStringValueFromDive(classToInvestigate);
 
                                 if(newValue.equalsIgnoreCase(oldValueS) == false) {
@@ -1890,8 +1894,28 @@ public class DiveForm {
                     Log.i(TAG, "doSwitchCell:callbackSwitchReturn() error "+e.getLocalizedMessage());
                 }
 
-                // Rebuilds when the new state differs from the value the cell was built with.
-                if(value != isChecked) {
+                boolean dependenciesChanged = false;
+                if(diveFormElement.dependencies != null) {
+                    for (String s: diveFormElement.dependencies) {
+                        if(isChecked) {
+                            if(activeDependencyKeys.contains(s) == false) {
+                                dependenciesChanged |= activeDependencyKeys.add(s);
+                            }
+                        } else {
+                            DiveFormElement dependencyDiveFormElement = getDiveFormElementByKey(s);
+                            if(dependencyDiveFormElement != null && dependencyDiveFormElement.dependenciesObject != null) {
+                                for (List<String> dependencyKeys : dependencyDiveFormElement.dependenciesObject.values()) {
+                                    dependenciesChanged |= activeDependencyKeys.removeAll(dependencyKeys);
+                                }
+                            }
+                            dependenciesChanged |= activeDependencyKeys.remove(s);
+                        }
+                    }
+                }
+
+                // Rebuilds when the new state differs from the value the cell was built with, or
+                // when the dependency keys changed.
+                if(value != isChecked || dependenciesChanged) {
                     refresh();
                 }
             }

@@ -218,6 +218,19 @@ public class DiveFormTest {
     }
 
     @Test
+    public void aFreediveKeepsTheChosenSuit() {
+        dive.odin_user_log_dive_type = DiveType.FREE_DIVING.getIndex();
+        open("metric");
+        FormElementSwitchToggleBinding.bind(rowShowing(DiveType.FREE_DIVING.getDescription())).btnOpen.performClick();
+        layout();
+
+        FormElementSpinnerBinding.bind(row("odin_user_log_frd_suit")).formElementValue.getOnItemSelectedListener()
+                .onItemSelected(null, null, 1, 1);
+
+        assertEquals("1", dive.odin_user_log_frd_suit);
+    }
+
+    @Test
     public void imperialValuesAreConvertedToMetric() {
         open("imperial");
         assertNull(row("odin_user_log_depth_m"));
