@@ -839,7 +839,7 @@ public class DiveLogElement extends BaseModel implements Cloneable {
 
     /**
      * The display call rewrites depth fields on this object through doImperialMetricDepth, and
-     * also through the null-feet fill below, so showing a dive can change what is later saved or
+     * also through the null-unit fills below, so showing a dive can change what is later saved or
      * synced.
      */
     public String getDepthForDisplayImperialOrMetric() {
@@ -865,6 +865,12 @@ public class DiveLogElement extends BaseModel implements Cloneable {
             return formatter.format(this.odin_user_log_depth_ft) + "ft";
         } else {
             DecimalFormat formatter = new DecimalFormat("#.##");
+
+            if (this.odin_user_log_depth_m == null) {
+                Distance distance = new Distance();
+                distance.initWithImperial(this.odin_user_log_depth_ft);
+                this.odin_user_log_depth_m = distance.getMetric();
+            }
             return formatter.format(this.odin_user_log_depth_m) + "m";
         }
 
@@ -1073,7 +1079,7 @@ public class DiveLogElement extends BaseModel implements Cloneable {
     }
 
     public String getDiveSiteName() {
-        return odin_user_log_comment;
+        return diveSiteTitle;
     }
 
     /**
