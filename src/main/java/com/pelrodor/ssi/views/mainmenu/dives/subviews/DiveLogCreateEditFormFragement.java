@@ -254,7 +254,7 @@ public class DiveLogCreateEditFormFragement extends BackStackLifeCycleFragment i
             return;
         }
         // A log with no dive site (id 0) is still saved, but as a draft, and only after the user
-        // dismisses the info alert. The draft flag stays true on this fragment for any later save.
+        // dismisses the info alert. The draft flag is cleared again when a later save has a site.
         if (diveLogElement.odin_user_log_dive_sites_id == 0) {
             isDraft = true;
             AlertHelper.showAlert(getContext(), TranslationsRepository.translate("generic_info_alert_title"), TranslationsRepository.translate("spot_select_message"), new DialogInterface.OnClickListener() {
@@ -265,6 +265,7 @@ public class DiveLogCreateEditFormFragement extends BackStackLifeCycleFragment i
                 }
             });
         } else {
+            isDraft = false;
             saveDive(diveLogElement);
         }
     }
