@@ -79,6 +79,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -190,7 +191,7 @@ public class DiveLogEditFragment extends BackStackLifeCycleFragment implements O
 			selectedDiveSiteElement = LocationsDiveSitesController.find(diveLogElement.odin_user_log_dive_sites_id);
 			if (selectedDiveSiteElement != null) {
 				selectDiveSiteFormField.setClearableValue(selectedDiveSiteElement.getTitle());
-			} else {
+			} else if (diveLogElement.odin_user_log_dive_sites_id != 0) {
 				// show no name and show unsynced text
 				handleUnsyncedSite(diveLogElement.odin_user_log_dive_sites_id);
 			}
@@ -293,6 +294,8 @@ public class DiveLogEditFragment extends BackStackLifeCycleFragment implements O
 					public void onFormFieldCleared(FormField formField) {
 						Log.i(TAG, "onFormFieldCleared() formField: " + formField);
 						selectedDiveSiteElement = null;
+						unsynced_dive_site_id = null;
+						updateUnsyncedSiteView();
 					}
 				});
 		/**
@@ -477,7 +480,8 @@ public class DiveLogEditFragment extends BackStackLifeCycleFragment implements O
 		 * Check if diveBuddy list if there are ids whose elements are no longer in the database (deleted buddy)
 		 */
 		int index = 0;
-		for (BuddyElement diveBuddy : diveBuddies) {
+		for (Iterator<BuddyElement> iterator = diveBuddies.iterator(); iterator.hasNext(); ) {
+			BuddyElement diveBuddy = iterator.next();
 			Log.d(TAG, "addDiveBuddyElement() check (" + index + ")  " +  diveBuddy.id);
 			BuddyElement buddyElementCheck = BuddyController.find(diveBuddy.id);
 			if (buddyElementCheck == null) {
@@ -488,7 +492,9 @@ public class DiveLogEditFragment extends BackStackLifeCycleFragment implements O
 					Log.d(TAG, "addDiveBuddyElement() check (" + index + ") not there, form element found");
 					form.removeElement(clearableFormFieldTest);
 				}
-				diveBuddies.remove(buddyElement);
+				iterator.remove();
+				buddyFormElements.remove(index);
+				index--;
             } else {
                 Log.d(TAG, "addDiveBuddyElement() (" + index + ") check there ");
             }
@@ -747,6 +753,7 @@ public class DiveLogEditFragment extends BackStackLifeCycleFragment implements O
 							FragmentMultiStack.from(DivesFragment.class).pushFragment(buddiesFragment);
 						} else {
 							if ((element instanceof ConfirmableFormElement) && ((FormField)element).getName().equals("odin_user_log_divecenter_confirm")) {
+								confirmCenterFormField = (FormFieldConfirmButton) element;
 								final QRCodeHandlerCenter qrCodeHandler = new QRCodeHandlerCenter();
 								QRCodeReaderFragment qrCodeReaderFragment = new QRCodeReaderFragment();
 								qrCodeReaderFragment.setQRCodeHandler(qrCodeHandler);
@@ -764,7 +771,7 @@ public class DiveLogEditFragment extends BackStackLifeCycleFragment implements O
 
 										if (diveLogElement != null) {
 											diveLogElement.odin_user_log_divecenter_confirmed = 1;
-											diveLogElement.odin_user_log_leader_confirmed_id = codeComponents.get("center");
+											diveLogElement.odin_user_log_divecenter_confirmed_id = codeComponents.get("center");
 											diveLogElement.odin_user_log_divecenter_confirmed_name = codeComponents.get("name");
 										}
 									}
@@ -772,6 +779,7 @@ public class DiveLogEditFragment extends BackStackLifeCycleFragment implements O
 								qrCodeReaderFragment.show(getActivity().getFragmentManager(), "qr_code_reader");
 							} else {
 								if ((element instanceof ConfirmableFormElement) && ((FormField)element).getName().equals("odin_user_log_leader_confirm")) {
+									confirmProfessionalFormField = (FormFieldConfirmButton) element;
 									final QRCodeHandlerInstructor qrCodeHandler = new QRCodeHandlerInstructor();
 									QRCodeReaderFragment qrCodeReaderFragment = new QRCodeReaderFragment();
 									qrCodeReaderFragment.setQRCodeHandler(qrCodeHandler);
