@@ -360,7 +360,7 @@ public class WildlifeFragment extends BackStackLifeCycleFragment implements Wild
             return;
         }
 
-        if (this.locationsDiveSiteElement != null && this.locationsDiveSiteElement.bow != null) {
+        if (this.locationsDiveSiteElement != null && this.locationsDiveSiteElement.bow != null && !this.locationsDiveSiteElement.bow.equalsIgnoreCase("")) {
             loadWildlifeElements(this.locationsDiveSiteElement.bow);
             return;
         } else if (this.locationsDiveSiteElement != null && (this.locationsDiveSiteElement.bow == null|| this.locationsDiveSiteElement.bow.equalsIgnoreCase(""))) {
