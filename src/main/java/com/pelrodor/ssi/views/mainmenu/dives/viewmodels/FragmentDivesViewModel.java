@@ -63,15 +63,13 @@ public class FragmentDivesViewModel extends BaseViewModel {
             // find dive with max depth
             DiveLogElement maxDepthElement = Collections.max( elements, new Comparator<DiveLogElement>() {
                 public int compare(DiveLogElement o1, DiveLogElement o2) {
-                    // Any null depth makes the pair compare equal, so nulls do not rank as deepest
-                    // or shallowest and the result can depend on list order. Example: depths
-                    // [12.0, null, 30.0] may yield 12.0, because 12.0 and null tie and null and
-                    // 30.0 tie.
+                    // A null depth ranks below any recorded depth and ties only with another null,
+                    // so the maximum is a dive with a recorded depth whenever one exists.
                     if( ( o1.odin_user_log_depth_m != null )
                             && ( o2.odin_user_log_depth_m != null ) ){
                         return Double.compare( o1.odin_user_log_depth_m, o2.odin_user_log_depth_m);
                     }else{
-                        return 0;
+                        return ( o1.odin_user_log_depth_m != null ) ? 1 : ( ( o2.odin_user_log_depth_m != null ) ? -1 : 0 );
                     }
                 }
             });
@@ -83,13 +81,13 @@ public class FragmentDivesViewModel extends BaseViewModel {
             // find dive with max dive time
             DiveLogElement maxDivetimeElement = Collections.max( elements, new Comparator<DiveLogElement>() {
                 public int compare(DiveLogElement o1, DiveLogElement o2) {
-                    // Same null rule as depth: a missing dive time ties with everything, so the
-                    // maximum is only reliable when all times are set.
+                    // Same null rule as depth: a missing dive time ranks below any recorded time,
+                    // so the maximum is a dive with a recorded time whenever one exists.
                     if( ( o1.odin_user_log_divetime != null )
                             && ( o2.odin_user_log_divetime != null ) ){
                         return Integer.compare(o1.odin_user_log_divetime, o2.odin_user_log_divetime);
                     }else{
-                        return 0;
+                        return ( o1.odin_user_log_divetime != null ) ? 1 : ( ( o2.odin_user_log_divetime != null ) ? -1 : 0 );
                     }
                 }
             });
