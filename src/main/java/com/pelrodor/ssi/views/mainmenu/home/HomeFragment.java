@@ -297,6 +297,7 @@ public class HomeFragment extends BackStackLifeCycleFragment implements OnMapRea
                             }
                             Log.i(HomeFragment.TAG, "load() doOnBackground()" + HomeFragment.this.homeResponse.headline);
                             HomeFragment.this.buildView();
+                            HomeFragment.this.loadMarkers();
                         }
                     });
                 }
@@ -469,6 +470,7 @@ public class HomeFragment extends BackStackLifeCycleFragment implements OnMapRea
             Log.d(TAG, "loadMarkers() - map not ready");
             return;
         }
+        this.googleMap.clear();
 
         // Gestures are off so the map acts as a static preview; taps are still delivered to the
         // click listeners below.
@@ -484,9 +486,9 @@ public class HomeFragment extends BackStackLifeCycleFragment implements OnMapRea
             Toast.makeText(this.getActivity(), "You have to accept to enjoy all app's services!", Toast.LENGTH_LONG).show();
         }
 
-        // homeResponse is dereferenced without a check; this runs after map load or on restart and
-        // assumes the response has been built.
-        if (this.homeResponse.locations != null && ((this.homeResponse.locations.sites != null && this.homeResponse.locations.sites.size() > 0) || (this.homeResponse.locations.center != null && this.homeResponse.locations.center.size() > 0))) {
+        // homeResponse may still be null when the map loads before the background fetch ends;
+        // markers are then drawn once the response arrives.
+        if (this.homeResponse != null && this.homeResponse.locations != null && ((this.homeResponse.locations.sites != null && this.homeResponse.locations.sites.size() > 0) || (this.homeResponse.locations.center != null && this.homeResponse.locations.center.size() > 0))) {
             int color = ContextCompat.getColor(this.getContext(), R.color.colorBlack);
             if (this.homeResponse.locations.sites != null && this.homeResponse.locations.sites.size() > 0) {
                 for (final LocationsDiveSiteElement locationsDiveSiteElement : this.homeResponse.locations.sites) {
