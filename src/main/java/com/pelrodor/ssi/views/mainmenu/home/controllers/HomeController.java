@@ -125,9 +125,9 @@ public class HomeController {
                     + (homeResponse.achievements != null ? homeResponse.achievements.size() : ""));
         } else {
             Log.i(TAG, "fetch() not successfull " + response.message());
-            // An HTTP error gives an empty HomeResponse instead of an exception. Only network or
-            // conversion failures from execute() are thrown.
-            homeResponse = new HomeResponse();
+            // An HTTP error is thrown like network or conversion failures from execute(), so no
+            // empty HomeResponse is returned.
+            throw new IOException("fetch() not successful " + response.code() + " " + response.message());
         }
 
         return homeResponse;
