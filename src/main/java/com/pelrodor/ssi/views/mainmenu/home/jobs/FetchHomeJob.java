@@ -73,8 +73,10 @@ public class FetchHomeJob extends ObservableJob {
         if (Auth.check()) {
             UserProfil userProfil = Auth.getUserProfil();
             if (userProfil != null) {
-                // Throws if the profile has no facility id, failing the run.
-                diveCenterId = userProfil.getUser_facility_id().toString();
+                // Stays empty if the profile has no facility id.
+                if (userProfil.getUser_facility_id() != null) {
+                    diveCenterId = userProfil.getUser_facility_id().toString();
+                }
             }
         }
         // the token itself is not written to the log
@@ -96,7 +98,7 @@ public class FetchHomeJob extends ObservableJob {
 
     @Override
     protected void onCancel(int cancelReason, Throwable throwable) {
-        Log.i(TAG, "onCancel() " + throwable.toString());
+        Log.i(TAG, "onCancel() " + String.valueOf(throwable));
     }
 
     /**
