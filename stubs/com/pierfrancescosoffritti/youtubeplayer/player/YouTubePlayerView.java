@@ -35,6 +35,10 @@ public class YouTubePlayerView extends FrameLayout {
 		fullScreenListeners.add(listener);
 	}
 
+	public void removeFullScreenListener(YouTubePlayerFullScreenListener listener) {
+		fullScreenListeners.remove(listener);
+	}
+
 	public void enterFullScreen() {
 		if (!fullScreen) {
 			fullScreen = true;

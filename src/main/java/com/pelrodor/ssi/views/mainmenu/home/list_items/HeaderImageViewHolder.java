@@ -29,6 +29,8 @@ public class HeaderImageViewHolder extends BaseViewHolder<HeaderImage> {
 
     private FragmentActivity activity;
 
+    private YouTubePlayerFullScreenListener fullScreenListener;
+
     public HeaderImageViewHolder(View itemView, FragmentActivity activity) {
         super(itemView, null);
         imageView = itemView.findViewById(R.id.imageView);
@@ -118,7 +120,10 @@ public class HeaderImageViewHolder extends BaseViewHolder<HeaderImage> {
 
         final YouTubePlayerStateTracker tracker = new YouTubePlayerStateTracker();
         youTubePlayer.addListener(tracker);
-        youTubeView.addFullScreenListener(new YouTubePlayerFullScreenListener() {
+        if (fullScreenListener != null) {
+            youTubeView.removeFullScreenListener(fullScreenListener);
+        }
+        fullScreenListener = new YouTubePlayerFullScreenListener() {
             @Override
             public void onYouTubePlayerEnterFullScreen() {
                 // Inline playback is paused and full screen exited right away, so full screen is
@@ -137,7 +142,8 @@ public class HeaderImageViewHolder extends BaseViewHolder<HeaderImage> {
             @Override
             public void onYouTubePlayerExitFullScreen() {
             }
-        });
+        };
+        youTubeView.addFullScreenListener(fullScreenListener);
     }
 
     protected void setUpImage(final HeaderImage model) {
