@@ -59,6 +59,7 @@ public class LocationsViewHolder extends BaseViewHolder<Locations> implements On
     private GoogleMap googleMap;
     private LocationsElement locations;
     private List<Marker> mapMarkers;
+    private boolean mapLoaded;
 
 
     public LocationsViewHolder(FragmentHomeLocationsListItemBinding binding, Context context, FragmentActivity activity, HomeListAdapter.HomeItemClickListener clickListener) {
@@ -86,6 +87,10 @@ public class LocationsViewHolder extends BaseViewHolder<Locations> implements On
         // Markers are drawn later from this field in onMapLoaded, so data set before the map
         // finishes loading is still picked up.
         locations = data.getLocations();
+        if (mapLoaded) {
+            googleMap.clear();
+            loadMarkers();
+        }
     }
 
     @Override
@@ -121,6 +126,7 @@ public class LocationsViewHolder extends BaseViewHolder<Locations> implements On
 
     @Override
     public void onMapLoaded() {
+        mapLoaded = true;
         loadMarkers();
     }
 
