@@ -10,5 +10,5 @@ public class CustomTeaserElement {
     public Boolean is_breaking;
     public String image;
 
-    public String confirm_message = "abc1"; //would be nullable
+    public String confirm_message; //nullable
 }

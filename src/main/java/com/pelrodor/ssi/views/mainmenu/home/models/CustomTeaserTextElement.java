@@ -1,7 +1,7 @@
 package com.pelrodor.ssi.views.mainmenu.home.models;
 
 /**
- * Unlike the other teasers, confirm_message has no default and starts null.
+ * As in the other teasers, confirm_message has no default and starts null.
  */
 public class CustomTeaserTextElement {
     public String title;
