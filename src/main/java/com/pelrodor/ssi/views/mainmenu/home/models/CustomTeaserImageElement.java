@@ -8,5 +8,5 @@ public class CustomTeaserImageElement {
     public Boolean is_breaking;
     public String link;
 
-    public String confirm_message = "abc1"; //would be nullable
+    public String confirm_message; //nullable
 }
