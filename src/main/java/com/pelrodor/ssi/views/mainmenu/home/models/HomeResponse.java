@@ -54,15 +54,15 @@ public class HomeResponse {
         if ((course_progress_teaser != null) && (course_progress_teaser.course != null)){
             list.add(course_progress_teaser.course.course_image);
         }
-        // Guards only the outer element; a null courses list throws here. With 3 courses, 3
+        // Guards the element and its courses list. With 3 courses, 3
         // entries are added.
-        if ((course_teaser_2 != null) && (course_teaser_2.courses.size() > 0)){
+        if ((course_teaser_2 != null) && (course_teaser_2.courses != null) && (course_teaser_2.courses.size() > 0)){
             for (KnowledgeCourseElement knowledgeCourseElement : course_teaser_2.courses) {
                 list.add(knowledgeCourseElement.course_image);
             }
         }
-        // Same: a null videos list throws, while an empty one adds nothing.
-        if ((videos_teaser != null) && (videos_teaser.videos.size() > 0)) {
+        // Same for the videos list, while an empty one adds nothing.
+        if ((videos_teaser != null) && (videos_teaser.videos != null) && (videos_teaser.videos.size() > 0)) {
             for (VideoElement videoElement : videos_teaser.videos) {
                 list.addAll(videoElement.getRemoteFileUrls());
             }
