@@ -139,8 +139,8 @@ public class KnowledgeClassesRecyclerViewAdapter extends RecyclerView.Adapter<Re
             qp_48 = itemView.findViewById(R.id.qp_48); qp.add(qp_48);
             qp_49 = itemView.findViewById(R.id.qp_49); qp.add(qp_49);
 
-            // After this line qp holds exactly 50 entries; a quiz with more than 50 pages would
-            // index past the end in onBindViewHolder.
+            // After this line qp holds exactly 50 entries; onBindViewHolder colours at most that
+            // many quiz pages.
             qp_50 = itemView.findViewById(R.id.qp_50); qp.add(qp_50);
         }
     }
@@ -235,7 +235,7 @@ public class KnowledgeClassesRecyclerViewAdapter extends RecyclerView.Adapter<Re
 
             // Each page key starts grey and turns green only if it has a result marked passed;
             // keys with no result stay grey.
-            for (int i = 0 ; i < pages.size(); ++i) {
+            for (int i = 0 ; i < pages.size() && i < viewHolder.qp.size(); ++i) {
                 viewHolder.qp.get(i).setVisibility(View.VISIBLE);
                 viewHolder.qp.get(i).setBackgroundColor(ContextCompat.getColor(this.mContext, R.color.grey_light));
                 String key = pages.get(i);
