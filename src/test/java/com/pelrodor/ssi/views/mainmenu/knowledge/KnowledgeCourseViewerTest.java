@@ -106,6 +106,20 @@ public class KnowledgeCourseViewerTest {
 	}
 
 	@Test
+	public void notSeenIndexListsThePagesBeforeAnyPageWasSeen() throws Throwable {
+		signIn();
+		com.pelrodor.ssi.MainActivity activity = start();
+		await(() -> Auth.getUserProfil() != null);
+		View v = openCourseViewer(activity).getView();
+		WebView web = v.findViewById(R.id.webView);
+		// the first page is loading, not yet reported as shown
+		await(() -> page(web).equals("1012.html"));
+		click(v, R.id.btn_listing);
+		click(v, R.id.filter_listing_not_seen);
+		assertTrue(((android.widget.ListView) v.findViewById(R.id.listing_list_view)).getAdapter().getCount() > 0);
+	}
+
+	@Test
 	public void swipeIndexFilterFontSizeNightModeFeedbackAndPdf() throws Throwable {
 		signIn();
 		com.pelrodor.ssi.MainActivity activity = start();

@@ -292,6 +292,7 @@ public class Course {
         /* build special listings */
         buildBookmarkListing();
         buildNotesListing();
+        buildNotSeenListing();
 
         /* sequential course handling */
         sequentialCourseHandling();
@@ -844,7 +845,7 @@ public class Course {
                             ArrayList<Integer> seenPagesArrayList = getSeenPagesArrayList();
                             ArrayList<KnowledgeCourseListingResultPageElement> prevChapterPages = chapterListingMap.get(chapterId - 1);
 
-                            if (seenPagesArrayList != null && seenPagesArrayList.size() > 0) {
+                            if (seenPagesArrayList != null) {
                                 if (prevChapterPages != null && prevChapterPages.size() > 0) {
                                     /* check if all prev pages are seen */
                                     returnValue = true;
@@ -972,7 +973,7 @@ public class Course {
     }
 
     /**
-     * Moves the cursor by direction, where -1 is back, 0 is stay and 1 is forward. It clamps at 0
+     * Moves the cursor by direction, where -1 is back, 0 is stay and 1 is forward. It clamps to the listing
      * and applies the same sequential checks as setCourser. A direction of 0 counts as backward
      * when skipping non-pages.
      */
@@ -983,6 +984,11 @@ public class Course {
         /* check lower bounds */
         if (cursor < 0) {
             cursor = 0;
+        }
+
+        /* check upper bounds */
+        if (cursor > listing.size() - 1) {
+            cursor = listing.size() - 1;
         }
 
         if (!checkPositionForSequentialCourseMode(cursor)) {
@@ -1014,7 +1020,7 @@ public class Course {
 
     /**
      * Clamps the cursor to the listing and then steps past title and header pages in the direction
-     * of travel by calling moveCursor again. The recursion stops at the last position, which is
+     * of travel, or forward from position 0, by calling moveCursor again. The recursion stops at the last position, which is
      * never skipped even when it is not a real page.
      */
     private void onCourserMoved(boolean forward) {
@@ -1038,7 +1044,7 @@ public class Course {
         /* controll if page is empty , push courser */
         if (isNoPage(courser)) {
 
-            if (forward) {
+            if (forward || courser == 0) {
                 moveCursor(1);
             } else {
                 moveCursor(-1);
@@ -1450,6 +1456,7 @@ public class Course {
         /* save note */
         knowledgeCourseElementNote.synced = false;
         knowledgeCourseElementNote.note = noteText;
+        knowledgeCourseElementNote.deleted = false;
         knowledgeCourseElementNote.save();
 
         EventBus.getDefault().postSticky(new CoursesChangedEvent(knowledgeCourseElement));
@@ -1544,6 +1551,7 @@ public class Course {
 
         OperatorGroup where = OperatorGroup.clause();
         where.and(KnowledgeCourseElementBookmark_Table.page_id.eq(getPageId()));
+        where.and(KnowledgeCourseElementBookmark_Table.deleted.eq(false));
 
         KnowledgeCourseElementBookmark knowledgeCourseElementBookmark = SQLite.select()
                 .from(KnowledgeCourseElementBookmark.class)
