@@ -44,6 +44,10 @@ public class CourseProgressUploadTest {
 		bookmark.course_id = 101;
 		bookmark.page_id = 1013;
 		bookmark.save();
+		KnowledgeCourseElementBookmark second = new KnowledgeCourseElementBookmark();
+		second.course_id = 101;
+		second.page_id = 1014;
+		second.save();
 		KnowledgeCourseElementNote note = new KnowledgeCourseElementNote();
 		note.course_id = 101;
 		note.page_id = 1012;
@@ -56,6 +60,8 @@ public class CourseProgressUploadTest {
 				&& KnowledgeCoursesController.findNotesToSyncForCourse(101).isEmpty());
 
 		assertEquals(Integer.valueOf(1012), KnowledgeCoursesController.fetchLastSeenPageId(101));
+		// two bookmarks go up in one request, each once
+		assertEquals(2, KnowledgeCoursesController.fetchBookmarks().result.size());
 		BookmarkResponse b = KnowledgeCoursesController.fetchBookmarks().result.get(0);
 		assertEquals("1013", b.pid);
 		NoteResponse n = KnowledgeCoursesController.fetchNotes().result.get(0);

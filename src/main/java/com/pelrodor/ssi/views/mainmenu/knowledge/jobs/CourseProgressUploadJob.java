@@ -166,7 +166,7 @@ public class CourseProgressUploadJob extends Job {
 						upload_data_bookmarks.put("bookmarks["+ i + "][pageId]", bookmarkElm.page_id );
 					}
 
-					//one successful request counts as one synced item
+					//one successful request counts for all items sent in it
 					int setSuccessCount = 0;
 					Response<SetBookmarksResponse> response =
 							new RestClient(true).getEmsApiService()
@@ -206,9 +206,9 @@ public class CourseProgressUploadJob extends Job {
 						catch (Exception ex) {
 							Log.e(TAG, "onRun() - sync bookmarks synced error " + ex.getMessage());
 						}
-						// Set to 1 even when reading the body threw, since the request itself
-						// succeeded.
-						setSuccessCount = 1;
+						// Set to the number sent even when reading the body threw, since the
+						// request itself succeeded.
+						setSuccessCount = bookmarksToSync.size();
 					}
 					else
 					{
@@ -247,7 +247,7 @@ public class CourseProgressUploadJob extends Job {
 
 					Log.i(TAG, (new Gson()).toJson(delete_data_bookmarks));
 
-					//one successful request counts as one deleted item
+					//one successful request counts for all items sent in it
 					int deleteSuccessCount;
 					Response<?> deleteResponse =
 							new RestClient(true).getEmsApiService()
@@ -256,7 +256,7 @@ public class CourseProgressUploadJob extends Job {
 
 					if(deleteResponse.isSuccessful()) {
 						Log.i(TAG, "onRun() - bookmark remote deleted");
-						deleteSuccessCount = 1;
+						deleteSuccessCount = bookmarksToDelete.size();
 					}
 					else
 					{
@@ -387,7 +387,7 @@ public class CourseProgressUploadJob extends Job {
 
 					Log.i(TAG, (new Gson()).toJson(delete_data_notes));
 
-					//one successful request counts as one deleted item
+					//one successful request counts for all items sent in it
 					int deleteSuccessCount;
 					Response<DeleteNotesResponse> deleteResponse =
 							new RestClient(true).getEmsApiService()
@@ -398,7 +398,7 @@ public class CourseProgressUploadJob extends Job {
 						Log.i(TAG, "onRun() - sync deleted synced");
 						Log.i(TAG, (new Gson()).toJson(deleteResponse.body()));
 
-						deleteSuccessCount = 1;
+						deleteSuccessCount = bookmarksToDelete.size();
 					}
 					else
 					{
@@ -407,8 +407,8 @@ public class CourseProgressUploadJob extends Job {
 						deleteSuccessCount = 0;
 					}
 
-					// Count is 0 or 1, so local notes are only removed when exactly one note was
-					// deleted.
+					// Count is 0 or the number of notes sent, so local notes are only removed
+					// when the delete request succeeded.
 					if(deleteSuccessCount == bookmarksToDelete.size())
 					{
 						for (KnowledgeCourseElementNote syncedElm : bookmarksToDelete) {
