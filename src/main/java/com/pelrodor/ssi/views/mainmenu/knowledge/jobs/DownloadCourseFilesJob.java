@@ -85,6 +85,7 @@ public class DownloadCourseFilesJob extends Job
 			Log.i(TAG, "onRun() 1");
 			SynchronisationObserver.addDownload(fileElement.url);
 
+			try {
 			Log.i(TAG, "onRun() 2");
 			InputStream content = FileDownloader.downloadFileFrom(fileElement.url);
 
@@ -94,8 +95,9 @@ public class DownloadCourseFilesJob extends Job
 			Log.i(TAG, "onRun() 4");
 
 			this.localFiles.add(localFilePath);
-
+			} finally {
 			SynchronisationObserver.updateDownload(fileElement.url, true);
+			}
 		}
 
 		Log.i(TAG,"onRun() POST CourseFilesDownloadedEvent with (" + this.groupName + ")");
