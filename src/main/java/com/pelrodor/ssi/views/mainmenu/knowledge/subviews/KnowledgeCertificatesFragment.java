@@ -161,9 +161,9 @@ public class KnowledgeCertificatesFragment extends LoginRequiredFragment impleme
 
                 Log.d(TAG, "load() AsyncJob::doOnBackground()");
 
-                // The field is replaced from the background thread; buildView() reads it later on
-                // the main thread.
-                categorizedElements = KnowledgeCertificatesController.loadCategorizedElements(filter);
+                // The result is loaded on the background thread and stored in the field on the
+                // main thread, right before buildView() reads it.
+                final LinkedHashMap<String, List<KnowledgeCertificatesElement>> result = KnowledgeCertificatesController.loadCategorizedElements(filter);
 
                 AsyncJob.doOnMainThread(new AsyncJob.OnMainThreadJob() {
                     @Override
@@ -171,6 +171,7 @@ public class KnowledgeCertificatesFragment extends LoginRequiredFragment impleme
 
                         Log.d(TAG, "load() AsyncJob::doInUIThread()");
 
+                        categorizedElements = result;
                         buildView();
                     }
                 });
