@@ -1294,6 +1294,11 @@ public class KnowledgeCourseViewerFragment extends BackStackLifeCycleFragment im
 	public void onClickIntructorToggleSwitch() {
 		Log.i(TAG, "onClickIntructorToggleSwitch()");
 
+		if( this.course == null ) {
+			alertCourseNoreloaded();
+			return;
+		}
+
 		if( intructorToggleSwitch.isChecked() ) {
 			Log.i(TAG, "onClickIntructorToggleSwitch() checked");
 			course.setInstructorSimulatedStudentMode( false );
@@ -1513,6 +1518,11 @@ public class KnowledgeCourseViewerFragment extends BackStackLifeCycleFragment im
 	@OnClick(R.id.feedback_row)
 	public void onFeedbackRow() {
 		Log.i(TAG, "onFeedbackRow() " + detailElement.title);
+
+		if( this.course == null ) {
+			alertCourseNoreloaded();
+			return;
+		}
 
 		controls.setVisibility(View.GONE);
 
