@@ -231,7 +231,7 @@ public class LocationsFragment extends BackStackLifeCycleFragment implements Cus
                     imageButtonClearSearch.setVisibility(View.GONE);
                     filterButton.setVisibility(View.VISIBLE);
                     filterButton2.setVisibility(View.GONE);
-                    if (Auth.check()) {
+                    if (Auth.check() && (Auth.getUserProfil() == null || Auth.getUserProfil().canCreateOfficalSite())) {
                         buttonAdd.setVisibility(View.VISIBLE);
                     }
 
