@@ -24,14 +24,14 @@ public class FetchLocationsDiveSiteJob extends Job {
     private int diveSiteId;
 
     /**
-     * The single-instance key ignores the id, so a second request for another id may be dropped
-     * while one waits.
+     * The single-instance key includes the id, so only a second request for the same id may be
+     * dropped while one waits.
      */
     public FetchLocationsDiveSiteJob(int diveSiteId) {
         super(new Params(Priority.MID)
                 .requireNetwork()
                 .groupBy("fetch-locations")
-                .singleInstanceBy("fetch-locations-dive-sites-with-id"));
+                .singleInstanceBy("fetch-locations-dive-sites-with-id-" + diveSiteId));
         this.diveSiteId = diveSiteId;
     }
 
