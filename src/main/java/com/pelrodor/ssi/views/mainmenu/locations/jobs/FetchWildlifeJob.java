@@ -67,7 +67,7 @@ public class FetchWildlifeJob extends ObservableJob {
 
     @Override
     protected void onCancel(int i, Throwable throwable) {
-        Log.i(TAG, "onCancel() " + throwable.getLocalizedMessage());
+        Log.i(TAG, "onCancel() " + (throwable != null ? throwable.getLocalizedMessage() : "no error"));
     }
 
     @Override
