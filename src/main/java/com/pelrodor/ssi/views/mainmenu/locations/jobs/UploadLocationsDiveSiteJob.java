@@ -28,7 +28,7 @@ public class UploadLocationsDiveSiteJob extends Job {
 
     public UploadLocationsDiveSiteJob(LocationsDiveSiteElement diveSiteElement) {
         super(
-                new Params(Priority.MID).requireNetwork().groupBy("upload-locations").singleInstanceBy("upload-locations-dive-site")
+                new Params(Priority.MID).requireNetwork().groupBy("upload-locations").singleInstanceBy("upload-locations-dive-site-" + diveSiteElement.odin_dive_sites_id)
         );
         this.diveSiteElement = diveSiteElement;
     }
@@ -54,9 +54,22 @@ public class UploadLocationsDiveSiteJob extends Job {
             diveSiteElement.odin_dive_sites_id = 0;
         }
 
-        LocationsDiveSiteElement siteElement = LocationsDiveSitesController.upload(diveSiteElement);
+        LocationsDiveSiteElement siteElement = null;
+        try {
+            siteElement = LocationsDiveSitesController.upload(diveSiteElement);
+        } finally {
+            // The temporary id is put back so a later run can still find the dive logs.
+            if (siteElement == null && tempSiteId < 0) {
+                diveSiteElement.odin_dive_sites_id = tempSiteId;
+            }
+        }
 
-        // A null result means the upload failed; the local id stays zero and no event is posted.
+        // A null result means the upload failed; the local id keeps its temporary value and the
+        // job is run again.
+        if (siteElement == null) {
+            throw new Exception("Dive site upload returned no result");
+        }
+
         if(siteElement != null) {
             Log.i(TAG, "onRun() upload success " + siteElement.odin_dive_sites_id);
 
