@@ -123,8 +123,8 @@ public class LocationsDiveCenterDetailFragment extends Fragment implements OnMap
         ButterKnife.bind(this, view);
         progressBar.setVisibility(View.GONE);
 
-        // The map view is created only until a map has arrived; once googleMap is set this branch
-        // is skipped on later view creations.
+        // The map view is created only until a map has arrived; googleMap is cleared when the view
+        // is destroyed, so each new view is created again.
         if (googleMap == null) {
             mapView.onCreate(savedInstanceState);
             mapView.getMapAsync(this);
@@ -199,9 +199,15 @@ public class LocationsDiveCenterDetailFragment extends Fragment implements OnMap
     }
 
     @Override
+    public void onDestroyView() {
+        mapView.onDestroy();
+        googleMap = null;
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        mapView.onDestroy();
     }
 
     @Override
