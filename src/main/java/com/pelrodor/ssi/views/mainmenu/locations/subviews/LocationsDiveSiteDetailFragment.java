@@ -145,8 +145,8 @@ public class LocationsDiveSiteDetailFragment extends Fragment implements
         // they are null.
         ButterKnife.bind(this, view);
 
-        // The map is set up only once; when the view is rebuilt after onMapReady has run,
-        // googleMap is already set and this is skipped.
+        // The map is set up once per view; googleMap is cleared in onDestroyView, so a rebuilt
+        // view is set up again.
         if (googleMap == null) {
             mapView.onCreate(savedInstanceState);
             mapView.getMapAsync(this);
@@ -172,18 +172,18 @@ public class LocationsDiveSiteDetailFragment extends Fragment implements
         logDiveHereButton.setVisibility(View.GONE);
 
         // Outside select mode a signed-in user gets the log-dive button. In select mode, editing
-        // is offered for private sites, or for public ones when the profile may create official
-        // sites.
+        // is offered for private sites not owned by another member, or for public ones when the
+        // profile may create official sites.
         if (Auth.check()) {
             if (isSelectDiveSiteMode == false) {
                 logDiveHereButton.setVisibility(View.VISIBLE);
             } else {
-                if (detailElement.isPrivate()) {
-                    Log.i(TAG, "onCreateView() site is private (" + detailElement.odin_dive_sites_is_private + ")");
-                    actionButtonEdit.setVisibility(View.VISIBLE);
-                } else if (detailElement.isPrivate() && detailElement.odin_dive_sites_is_private_owner != null && detailElement.odin_dive_sites_is_private_owner != Auth.mid()) {
+                if (detailElement.isPrivate() && detailElement.odin_dive_sites_is_private_owner != null && detailElement.odin_dive_sites_is_private_owner != Auth.mid()) {
                     actionButtonEdit.setVisibility(View.GONE);
 
+                } else if (detailElement.isPrivate()) {
+                    Log.i(TAG, "onCreateView() site is private (" + detailElement.odin_dive_sites_is_private + ")");
+                    actionButtonEdit.setVisibility(View.VISIBLE);
                 } else {
                     Log.i(TAG, "onCreateView() site is not private");
                     if (Auth.getUserProfil().canCreateOfficalSite()) {
@@ -220,6 +220,13 @@ public class LocationsDiveSiteDetailFragment extends Fragment implements
     }
 
     @Override
+    public void onPause() {
+        Log.d(TAG, "onPause()");
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
     public void onStop() {
         Log.d(TAG, "onStop()");
         super.onStop();
@@ -227,9 +234,15 @@ public class LocationsDiveSiteDetailFragment extends Fragment implements
     }
 
     @Override
+    public void onDestroyView() {
+        mapView.onDestroy();
+        googleMap = null;
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        mapView.onDestroy();
     }
 
     @Override
