@@ -95,6 +95,7 @@ public class LocationsDiveSiteDetailTabsFragment extends BackStackLifeCycleFragm
 
         ButterKnife.bind(this, view);
 
+        tabsBuilded = false;
         start();
 
         return view;
@@ -163,7 +164,7 @@ public class LocationsDiveSiteDetailTabsFragment extends BackStackLifeCycleFragm
     private void setupTabs() {
         Log.d(TAG, "setupTabs");
 
-        // tabsBuilded makes sure tabs and the adapter are added only once per instance. A second
+        // tabsBuilded makes sure tabs and the adapter are added only once per view. A second
         // pass would duplicate the tab titles.
         if (!tabsBuilded) {
 
