@@ -479,13 +479,13 @@ public class LocationsDiveSiteDetailTabsOverviewFragment  extends BackStackLifeC
             if(!isSelectDiveSiteMode) {
                 logDiveHereButton.setVisibility(View.VISIBLE);
                 selectSiteButton.setVisibility(View.GONE);
+            } else if (this.diveSiteElement.isPrivate() && this.diveSiteElement.odin_dive_sites_is_private_owner != null && this.diveSiteElement.odin_dive_sites_is_private_owner.intValue() != Auth.mid()) {
+                actionButtonEdit.setVisibility(View.GONE);
+                editButton.setVisibility(View.GONE);
             } else if(this.diveSiteElement.isPrivate()) {
                 Log.i(TAG, "onCreateView() site is private (" + this.diveSiteElement.odin_dive_sites_is_private + ")");
                 actionButtonEdit.setVisibility(View.VISIBLE);
                 editButton.setVisibility(View.VISIBLE);
-            } else if (this.diveSiteElement.isPrivate() && this.diveSiteElement.odin_dive_sites_is_private_owner != null && this.diveSiteElement.odin_dive_sites_is_private_owner.intValue() != Auth.mid()) {
-                actionButtonEdit.setVisibility(View.GONE);
-                editButton.setVisibility(View.GONE);
             } else { // site is not private, is user allowed to edit this site?
                 Log.i(TAG, "onCreateView() site is not private" );
                 if (Auth.getUserProfil().canCreateOfficalSite()) {
@@ -548,6 +548,12 @@ public class LocationsDiveSiteDetailTabsOverviewFragment  extends BackStackLifeC
         if (mapView != null) {
             mapView.onLowMemory();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        googleMap = null;
     }
 
     @Override
