@@ -166,8 +166,8 @@ public class LocationsDiveSiteEditFragment extends Fragment implements
     binding.setIsSelectDiveSiteMode(isSelectDiveSiteMode);
     ButterKnife.bind(this, mLayout);
 
-    // The map is only created once; if the fragment keeps its GoogleMap across view recreation,
-    // the MapView is not set up again.
+    // Each new view has its own MapView; the map of an earlier view is dropped with that view,
+    // so the MapView is set up again.
     if (googleMap == null) {
       mapView.onCreate(savedInstanceState);
       mapView.getMapAsync(this);
@@ -222,8 +222,8 @@ public class LocationsDiveSiteEditFragment extends Fragment implements
   }
 
   private void load(final String filter) {
-    // A new list is made per call so a slower earlier search adds to a list that is no longer
-    // shown.
+    // Each search fills its own list, which becomes the shown list only when that search
+    // completes.
     locationList = new ArrayList<>();
 
     AsyncJob.doInBackground(new AsyncJob.OnBackgroundJob() {
@@ -245,13 +245,15 @@ public class LocationsDiveSiteEditFragment extends Fragment implements
         // At most five suggestions are requested.
         int locLimit = 5;
         List<LocationsDiveSiteElement> elements = LocationsDiveSitesController.loadSorted(filter, LocationHelper.fromLocation(location), locLimit);
-        locationList.addAll(elements);
+        final List<LocationsDiveLocation> results = new ArrayList<>();
+        results.addAll(elements);
 
         AsyncJob.doOnMainThread(new AsyncJob.OnMainThreadJob() {
           @Override
           public void doInUIThread() {
             Log.d(TAG, "load() AsyncJob::doInUIThread()");
-            showElements(locationList);
+            locationList = results;
+            showElements(results);
           }
         });
       }
@@ -315,6 +317,12 @@ public class LocationsDiveSiteEditFragment extends Fragment implements
     // onDestroy and onLowMemory.
     mapView.onResume();
     super.onResume();
+  }
+
+  @Override
+  public void onDestroyView() {
+    googleMap = null;
+    super.onDestroyView();
   }
 
   @Override
