@@ -292,7 +292,8 @@ public class LocationsListFragment extends BackStackLifeCycleFragment implements
     @OnClick(R.id.listfilter1)
     public void onListFilterAll() {
         Log.i(TAG, "onListFilterAll()");
-        // Shows the last list from onDiveLocationsChanged; elements is null until that first call.
+        // Shows the last list from onDiveLocationsChanged; nothing happens until that first call.
+        if (elements == null) return;
         showElements(elements);
     }
 
@@ -300,8 +301,9 @@ public class LocationsListFragment extends BackStackLifeCycleFragment implements
     public void onListFilterCenter() {
         Log.i(TAG, "onListFilterCenter()");
         List<LocationsDiveLocation> list = new ArrayList<LocationsDiveLocation>();
-        // Type 10 is the value that keeps a row under the centers filter. This throws if elements
-        // has not been set yet.
+        // Type 10 is the value that keeps a row under the centers filter. Nothing happens if
+        // elements has not been set yet.
+        if (elements == null) return;
         for (LocationsDiveLocation ll : elements) {
             if (ll.getType() == 10) {
                 list.add(ll);
@@ -313,6 +315,7 @@ public class LocationsListFragment extends BackStackLifeCycleFragment implements
     @OnClick(R.id.listfilter3)
     public void onListFilterSites() {
         Log.i(TAG, "onListFilterSites()");
+        if (elements == null) return;
         List<LocationsDiveLocation> list = new ArrayList<LocationsDiveLocation>();
         for (LocationsDiveLocation ll : elements) {
             // Type 20 is the value that keeps a row under the sites filter.
