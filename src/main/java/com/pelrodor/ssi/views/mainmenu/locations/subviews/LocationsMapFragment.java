@@ -325,7 +325,7 @@ public class LocationsMapFragment extends BackStackLifeCycleFragment implements 
             Log.d(TAG, "showElements() googleMap == null");
             return;
         }
-        diveElements = new ArrayList<LocationsDiveLocation>(elements);
+        diveElements = new ArrayList<LocationsDiveLocation>();
         mapMarkerList = new ArrayList<Marker>();
 
         // Clearing the map removes every marker along with its listeners. mapMarkerList was just
@@ -377,6 +377,7 @@ public class LocationsMapFragment extends BackStackLifeCycleFragment implements 
                     .icon(icon)
             );
             mapMarkerList.add(marker);
+            diveElements.add(LocationsDiveLocation);
         }
 
         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
