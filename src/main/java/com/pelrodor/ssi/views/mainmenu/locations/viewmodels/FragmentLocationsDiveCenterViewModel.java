@@ -267,9 +267,9 @@ public class FragmentLocationsDiveCenterViewModel extends BaseViewModel {
                                         showProgress = false;
                                         notifyChange();
 
-                                        // Only a non-null response with a result shows an alert
-                                        // and triggers the sync. Otherwise just the progress
-                                        // indicator is cleared.
+                                        // Only a non-null response with a result shows the info
+                                        // alert and triggers the sync. Otherwise an error alert
+                                        // is shown.
                                         if (removeDiveCenterAffiliateResponse != null && removeDiveCenterAffiliateResponse.result != null) {
                                             AlertHelper.showAlert(context, "", removeDiveCenterAffiliateResponse.result.INFO, new DialogInterface.OnClickListener() {
                                                 @Override
@@ -279,6 +279,13 @@ public class FragmentLocationsDiveCenterViewModel extends BaseViewModel {
                                             });
 
                                             EventBus.getDefault().post(new UserProfilSyncRequest(null));
+                                        } else {
+                                            AlertHelper.showAlert(context, TranslationsRepository.translate("error"), TranslationsRepository.translate("network_connectivity_error"), new DialogInterface.OnClickListener() {
+                                                @Override
+                                                public void onClick(DialogInterface dialog, int which) {
+
+                                                }
+                                            });
                                         }
                                     }
                                 });
@@ -388,7 +395,7 @@ public class FragmentLocationsDiveCenterViewModel extends BaseViewModel {
                                         notifyChange();
 
                                         // As in the remove path, only a non-null response with a
-                                        // result shows an alert and triggers the sync.
+                                        // result shows the info alert and triggers the sync.
                                         if (diveCenterAffiliateResponse != null && diveCenterAffiliateResponse.result != null) {
                                             AlertHelper.showAlert(context, "", diveCenterAffiliateResponse.result.INFO, new DialogInterface.OnClickListener() {
                                                 @Override
@@ -398,6 +405,13 @@ public class FragmentLocationsDiveCenterViewModel extends BaseViewModel {
                                             });
 
                                             EventBus.getDefault().post(new UserProfilSyncRequest(null));
+                                        } else {
+                                            AlertHelper.showAlert(context, TranslationsRepository.translate("error"), TranslationsRepository.translate("network_connectivity_error"), new DialogInterface.OnClickListener() {
+                                                @Override
+                                                public void onClick(DialogInterface dialog, int which) {
+
+                                                }
+                                            });
                                         }
                                     }
                                 });
