@@ -243,12 +243,18 @@ public class FragmentLocationsDiveSiteEditViewModel extends BaseViewModel {
             return;
         }
 
-        // The lookup uses the stored coordinates before the typed latitude is parsed, so the
-        // address belongs to the previous point.
-        Address address = GeocoderHelper.getFromLocation(context, siteLatitude, siteLongitude);
+        // The typed latitude is parsed first so the lookup uses the new point; text that is not yet
+        // a number is ignored.
+        double typedLatitude;
+        try {
+            typedLatitude = s.length() > 0 ? Double.valueOf(s.toString()) : siteLatitude;
+        } catch (NumberFormatException e) {
+            return;
+        }
+        Address address = GeocoderHelper.getFromLocation(context, typedLatitude, siteLongitude);
         // An empty field is ignored, but the geocoder call above still runs.
         if(address != null && s.length() > 0) {
-            this.siteLatitude = Double.valueOf(s.toString());
+            this.siteLatitude = typedLatitude;
             this.setSiteAddress(address.getAddressLine(0));
 
             // The longitude is replaced by the geocoder's value, which can differ slightly from
@@ -274,11 +280,16 @@ public class FragmentLocationsDiveSiteEditViewModel extends BaseViewModel {
             return;
         }
 
-        // As with latitude, the lookup runs on the old coordinates before the typed longitude is
-        // applied.
-        Address address = GeocoderHelper.getFromLocation(context, siteLatitude, siteLongitude);
+        // As with latitude, the typed longitude is parsed first so the lookup uses the new point.
+        double typedLongitude;
+        try {
+            typedLongitude = s.length() > 0 ? Double.valueOf(s.toString()) : siteLongitude;
+        } catch (NumberFormatException e) {
+            return;
+        }
+        Address address = GeocoderHelper.getFromLocation(context, siteLatitude, typedLongitude);
         if(address != null && s.length() > 0) {
-            this.siteLongitude = Double.valueOf(s.toString());
+            this.siteLongitude = typedLongitude;
             this.setSiteAddress(address.getAddressLine(0));
 
             this.siteLatitude = address.getLatitude();
