@@ -507,6 +507,11 @@ public class SubmenuSupportFragment extends BackStackLifeCycleFragment implement
 
                 progressDialog.dismiss();
 
+                if (!response.isSuccessful()) {
+                    AlertHelper.showAlert(getContext(), TranslationsRepository.translate("error"), TranslationsRepository.translate("support_request_error"), null);
+                    return;
+                }
+
                 // Only the message is cleared after success; name and email stay filled for
                 // another request.
                 feedback.setText("");
