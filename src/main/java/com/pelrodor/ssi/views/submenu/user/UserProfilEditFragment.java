@@ -337,9 +337,9 @@ public class UserProfilEditFragment extends Fragment {
 
         Integer selectedIndex = 0; // male is selected by default
 
-        // Throws if the gender was never set; any value other than "female" leaves the picker on
+        // A gender that was never set, or any value other than "female", leaves the picker on
         // male.
-        if (userProfil.getUser_gender().equalsIgnoreCase("female")) {
+        if ("female".equalsIgnoreCase(userProfil.getUser_gender())) {
             selectedIndex = 1;
         }
 

@@ -212,6 +212,21 @@ public class ProfileJobsTest {
 	}
 
 	@Test
+	public void genderPickerOpensForAProfileWithoutGender() throws Throwable {
+		MainActivity activity = ProfileRun.startLoggedIn();
+		UserProfil profil = Auth.getUserProfil();
+		profil.setUser_gender(null);
+		Auth.storeUserProfil(profil);
+		ProfileRun.tapSubMenu(activity, 2);
+		ProfileRun.find(activity, UserProfilFragment.class).getView().findViewById(R.id.floating_action_button_edit).performClick();
+		ProfileRun.idle();
+		ProfileRun.find(activity, UserProfilEditFragment.class).getView().findViewById(R.id.select_gender).performClick();
+		ProfileRun.idle();
+		FormStringPickerDialog picker = ProfileRun.find(activity, FormStringPickerDialog.class);
+		assertEquals(0, ((NumberPicker) picker.getView().findViewById(R.id.dialogStringPicker_numberPicker)).getValue());
+	}
+
+	@Test
 	public void diveCentresMakeMainTransferAddAndRemove() throws Throwable {
 		MainActivity activity = ProfileRun.startLoggedIn();
 		ProfileRun.tapSubMenu(activity, 2);
