@@ -201,11 +201,11 @@ public class BuddiesSection extends StatelessSection {
                     // Compared by reference, so this only matches when type holds the same String
                     // object as TYPE_LOCAL, for example when the constant itself was passed in.
                     if(type == TYPE_LOCAL) {
-                        // Removes the buddy only when both its flag and the list agree it is
-                        // selected; otherwise it is added, so a mismatch can add a second entry.
-                        if (buddy.selected && selected.contains(buddy)) {
+                        // Follows the buddy's own flag: a selected buddy is removed from the list,
+                        // otherwise it is added once if not already present.
+                        if (buddy.selected) {
                             selected.remove(buddy);
-                        } else {
+                        } else if (!selected.contains(buddy)) {
                             selected.add(buddy);
                         }
                         buddy.selected = !buddy.selected;
