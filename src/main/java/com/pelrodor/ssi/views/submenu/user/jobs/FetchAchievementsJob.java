@@ -81,7 +81,7 @@ public class FetchAchievementsJob extends ObservableJob {
 
     @Override
     protected void onCancel(int cancelReason, Throwable throwable) {
-        Log.i(TAG, "onCancel() " + throwable.toString());
+        Log.i(TAG, "onCancel() " + throwable);
     }
 
     @Override
