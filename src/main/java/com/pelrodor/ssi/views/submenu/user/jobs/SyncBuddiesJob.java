@@ -82,9 +82,9 @@ public class SyncBuddiesJob extends ObservableJob {
                         Log.i(TAG, "onRun() - sync one buddy new buddy, fix dive, buddyIds: " + buddies);
 
                         // replaceFirst takes a regular expression and swaps only the first match.
-                        // With tempId -3 and new id 57, "12,-3" becomes "12,57", but "-31" would
-                        // also match "-3".
-                        String newBuddies = buddies.replaceFirst(String.valueOf(tempId), String.valueOf(newStoredLog.id));
+                        // With tempId -3 and new id 57, "12,-3" becomes "12,57"; the lookarounds keep
+                        // "-31" from matching "-3".
+                        String newBuddies = buddies.replaceFirst("(?<![\\d-])" + tempId + "(?!\\d)", String.valueOf(newStoredLog.id));
                         Log.i(TAG, "onRun() - sync one buddy new buddy, fix dive, buddyIds new: " + newBuddies);
 
                         diveLogElement.setBuddyIds(newBuddies);
@@ -130,7 +130,7 @@ public class SyncBuddiesJob extends ObservableJob {
 
     @Override
     protected void onCancel(int cancelReason, Throwable throwable) {
-        Log.i(TAG, "onCancel() " + throwable.toString());
+        Log.i(TAG, "onCancel() " + throwable);
     }
 
     @Override
