@@ -82,7 +82,7 @@ public class SyncUserProfilJob extends ObservableJob {
 
             Log.i(TAG, "onRun() - now fetch");
             UserProfil data = UserProfilController.fetch(Auth.token());
-            if(data != null) {
+            if(data != null && !(user != null && user.getNeedSync() == true)) {
                 // The fetched profile replaces the stored one, so an image whose upload failed is
                 // carried over, still flagged, for the next run.
                 if(user != null && user.getUser_image_local_path() != null) {
@@ -114,7 +114,7 @@ public class SyncUserProfilJob extends ObservableJob {
 
     @Override
     protected void onCancel(int cancelReason, Throwable throwable) {
-        Log.i(TAG, "onCancel() " + throwable.toString());
+        Log.i(TAG, "onCancel() " + throwable);
     }
 
     @Override
