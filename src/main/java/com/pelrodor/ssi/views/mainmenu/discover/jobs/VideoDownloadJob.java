@@ -93,7 +93,7 @@ public class VideoDownloadJob extends Job {
             Log.i(TAG, "onCancel()");
             return;
         }
-        Log.i(TAG, "onCancel() "+throwable.getLocalizedMessage()+" "+throwable.getMessage());
+        Log.i(TAG, "onCancel() "+(throwable != null ? throwable.getLocalizedMessage() : null));
     }
 
     @Override

@@ -53,7 +53,7 @@ public class SyncDiveLogVarsJob extends ObservableJob {
 
     @Override
     protected void onCancel(int i, Throwable throwable) {
-        Log.i(TAG, "onCancel() " + throwable.getLocalizedMessage());
+        Log.i(TAG, "onCancel() " + (throwable != null ? throwable.getLocalizedMessage() : null));
     }
 
     @Override

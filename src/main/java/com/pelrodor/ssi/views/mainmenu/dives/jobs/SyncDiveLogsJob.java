@@ -156,7 +156,7 @@ public class SyncDiveLogsJob extends ObservableJob {
 
     @Override
     protected void onCancel(int i, Throwable throwable) {
-        Log.i(TAG, "onCancel() " + throwable.getLocalizedMessage());
+        Log.i(TAG, "onCancel() " + (throwable != null ? throwable.getLocalizedMessage() : null));
     }
 
     @Override

@@ -178,7 +178,7 @@ public class SyncDivesAndSitesJob extends ObservableJob {
 
     @Override
     protected void onCancel(int i, Throwable throwable) {
-        Log.i(TAG, "onCancel() " + throwable.getLocalizedMessage());
+        Log.i(TAG, "onCancel() " + (throwable != null ? throwable.getLocalizedMessage() : null));
     }
 
     @Override
