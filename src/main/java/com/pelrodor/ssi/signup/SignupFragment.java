@@ -703,6 +703,9 @@ public class SignupFragment extends BackStackLifeCycleFragment {
     }
 
     private void showAlert(String title, String message) {
+        if (getContext() == null) {
+            return;
+        }
         new AlertDialog.Builder(getContext())
                 .setTitle(title)
                 .setMessage(message)

@@ -506,6 +506,9 @@ public class SubmenuSupportFragment extends BackStackLifeCycleFragment implement
                 Log.d(TAG, "onSendButtonClick() -> onResponse: " + response.message() + " & " +  new Gson().toJson( response.body() ) );
 
                 progressDialog.dismiss();
+                if (getContext() == null) {
+                    return;
+                }
 
                 if (!response.isSuccessful()) {
                     AlertHelper.showAlert(getContext(), TranslationsRepository.translate("error"), TranslationsRepository.translate("support_request_error"), null);
@@ -524,6 +527,9 @@ public class SubmenuSupportFragment extends BackStackLifeCycleFragment implement
                 Log.e(TAG, "onSignup() -> onFailure: " + t.getMessage());
 
                 progressDialog.dismiss();
+                if (getContext() == null) {
+                    return;
+                }
 
                 AlertHelper.showAlert(getContext(), TranslationsRepository.translate("error"), TranslationsRepository.translate("support_request_error"), null);
             }
