@@ -367,7 +367,7 @@ public class HomeListFragment extends BackStackLifeCycleFragment implements Home
 
                 // The course teaser shows two course tiles, so it needs at least two courses. The
                 // clicks for course 1 and course 2 read indexes 0 and 1.
-                if (sectionItm.equalsIgnoreCase("courses") && homeResponse.course_teaser_2 != null && homeResponse.course_teaser_2.courses.size() >= 2 && user_isloggedIn) {
+                if (sectionItm.equalsIgnoreCase("courses") && homeResponse.course_teaser_2 != null && homeResponse.course_teaser_2.courses != null && homeResponse.course_teaser_2.courses.size() >= 2 && user_isloggedIn) {
                     if (user_isloggedIn) {
                         HomeListOrderArrary.add(HomeListOrder.HomeListItem.COURSE_TEASER);
                     }
