@@ -61,16 +61,18 @@ public class VideoDownloadJob extends Job {
             Log.i(TAG, "onRun() file not local so download");
             
             // Registered before the download so the observer tracks it while in progress;
-            // updateDownload marks it done only after saving succeeds.
+            // updateDownload marks it done once saving has ended, whether or not it succeeded.
             SynchronisationObserver.addDownload(url);
+            try {
             InputStream inputStream = FileDownloader.downloadFileFrom(url, new VideoDownloadProgressEvent(videoElement));
             Log.i(TAG, "onRun() save t0 "+fileScope+" -> "+filename);
             localPath = FileHandler.saveFileToInternalStorage(
                     inputStream,
                     fileScope,
                     filename);
-
+            } finally {
             SynchronisationObserver.updateDownload(url, true);
+            }
         } else {
 
             Log.i(TAG, "onRun() local file there");

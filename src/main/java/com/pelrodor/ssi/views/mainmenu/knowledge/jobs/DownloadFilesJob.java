@@ -78,6 +78,7 @@ public class DownloadFilesJob extends Job {
 				SynchronisationObserver.addDownload(remoteUrl);
 				// The progress number counts files listed so far, including ones already on disk.
 				SynchronisationObserver.announceDownloading(this.fileScope, this.localFiles.size() + 1);
+				try {
 				InputStream content = FileDownloader.downloadFileFrom(remoteUrl);
 
 				String localFilePath = FileHandler.saveFileToInternalStorage(content, this.fileScope, fileName);
@@ -85,7 +86,9 @@ public class DownloadFilesJob extends Job {
 				this.localFiles.add(localFilePath);
 
 				Log.i(TAG, "onRun() " + file.getAbsolutePath() + " DOWNLOAD done");
+				} finally {
 				SynchronisationObserver.updateDownload(remoteUrl, true);
+				}
 
 			}
 			else
