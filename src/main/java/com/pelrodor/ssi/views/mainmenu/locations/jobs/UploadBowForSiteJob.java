@@ -21,9 +21,9 @@ public class UploadBowForSiteJob extends Job {
 
     public UploadBowForSiteJob(LocationsDiveSiteElement diveSiteElement, String bow) {
         // Shares the "upload-locations" group with the site upload job, so uploads run in
-        // sequence; only one bow upload can be queued at a time.
+        // sequence; only one bow upload per site can be queued at a time.
         super(
-                new Params(Priority.MID).requireNetwork().groupBy("upload-locations").singleInstanceBy("upload-locations-dive-site-bow")
+                new Params(Priority.MID).requireNetwork().groupBy("upload-locations").singleInstanceBy("upload-locations-dive-site-bow-" + diveSiteElement.odin_dive_sites_id)
         );
         this.diveSiteElement = diveSiteElement;
         this.bow = bow;
