@@ -202,8 +202,8 @@ public class UserDiveCentersFragment extends BackStackLifeCycleFragment implemen
                     public void doInUIThread() {
                         Log.d(TAG, "load() AsyncJob::doInUIThread()");
                         progressBar.setVisibility(View.GONE);
-                        // A null response or a null result shows nothing to the user; only a
-                        // result with content triggers the info alert and the sync.
+                        // Only a result with content triggers the info alert and the sync; a null
+                        // response or a null result shows an error alert.
                         if (removeDiveCenterAffiliateResponse != null && removeDiveCenterAffiliateResponse.result != null) {
 
                             AlertHelper.showAlert(getContext(), "", removeDiveCenterAffiliateResponse.result.INFO, new DialogInterface.OnClickListener() {
@@ -211,6 +211,11 @@ public class UserDiveCentersFragment extends BackStackLifeCycleFragment implemen
                                 }
                             });
                             EventBus.getDefault().post(new UserProfilSyncRequest(null));
+                        } else {
+                            AlertHelper.showAlert(getContext(), TranslationsRepository.translate("error"), TranslationsRepository.translate("network_connectivity_error"), new DialogInterface.OnClickListener() {
+                                public void onClick(DialogInterface dialog, int id) {
+                                }
+                            });
                         }
                     }
                 });
@@ -339,6 +344,11 @@ public class UserDiveCentersFragment extends BackStackLifeCycleFragment implemen
                                 }
                             });
                             EventBus.getDefault().post(new UserProfilSyncRequest(null));
+                        } else {
+                            AlertHelper.showAlert(getContext(), TranslationsRepository.translate("error"), TranslationsRepository.translate("network_connectivity_error"), new DialogInterface.OnClickListener() {
+                                public void onClick(DialogInterface dialog, int id) {
+                                }
+                            });
                         }
                     }
                 });
