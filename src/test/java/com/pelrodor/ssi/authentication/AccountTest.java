@@ -49,7 +49,7 @@ import java.util.Calendar;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-/** The account jobs (issue 7), each from the app's start against the local backend. */
+/** The account jobs, each from the app's start against the local backend. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
 public class AccountTest {

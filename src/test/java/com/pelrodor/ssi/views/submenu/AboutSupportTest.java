@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
-/** About and support (issue 17), from the app's start against the local backend. */
+/** About and support, from the app's start against the local backend. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AboutSupportTest {
