@@ -64,14 +64,14 @@ public class VideoDownloadJob extends Job {
             // updateDownload marks it done once saving has ended, whether or not it succeeded.
             SynchronisationObserver.addDownload(url);
             try {
-            InputStream inputStream = FileDownloader.downloadFileFrom(url, new VideoDownloadProgressEvent(videoElement));
-            Log.i(TAG, "onRun() save t0 "+fileScope+" -> "+filename);
-            localPath = FileHandler.saveFileToInternalStorage(
-                    inputStream,
-                    fileScope,
-                    filename);
+                InputStream inputStream = FileDownloader.downloadFileFrom(url, new VideoDownloadProgressEvent(videoElement));
+                Log.i(TAG, "onRun() save t0 "+fileScope+" -> "+filename);
+                localPath = FileHandler.saveFileToInternalStorage(
+                        inputStream,
+                        fileScope,
+                        filename);
             } finally {
-            SynchronisationObserver.updateDownload(url, true);
+                SynchronisationObserver.updateDownload(url, true);
             }
         } else {
 

@@ -86,17 +86,17 @@ public class DownloadCourseFilesJob extends Job
 			SynchronisationObserver.addDownload(fileElement.url);
 
 			try {
-			Log.i(TAG, "onRun() 2");
-			InputStream content = FileDownloader.downloadFileFrom(fileElement.url);
+				Log.i(TAG, "onRun() 2");
+				InputStream content = FileDownloader.downloadFileFrom(fileElement.url);
 
-			Log.i(TAG, "onRun() 3");
-			String localFilePath = FileHandler.saveOrOverwriteFileToInternalStorage(content, filePath, fileNameWithExtension);
+				Log.i(TAG, "onRun() 3");
+				String localFilePath = FileHandler.saveOrOverwriteFileToInternalStorage(content, filePath, fileNameWithExtension);
 
-			Log.i(TAG, "onRun() 4");
+				Log.i(TAG, "onRun() 4");
 
-			this.localFiles.add(localFilePath);
+				this.localFiles.add(localFilePath);
 			} finally {
-			SynchronisationObserver.updateDownload(fileElement.url, true);
+				SynchronisationObserver.updateDownload(fileElement.url, true);
 			}
 		}
 

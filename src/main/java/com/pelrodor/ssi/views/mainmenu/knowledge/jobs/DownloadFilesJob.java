@@ -79,15 +79,15 @@ public class DownloadFilesJob extends Job {
 				// The progress number counts files listed so far, including ones already on disk.
 				SynchronisationObserver.announceDownloading(this.fileScope, this.localFiles.size() + 1);
 				try {
-				InputStream content = FileDownloader.downloadFileFrom(remoteUrl);
+					InputStream content = FileDownloader.downloadFileFrom(remoteUrl);
 
-				String localFilePath = FileHandler.saveFileToInternalStorage(content, this.fileScope, fileName);
+					String localFilePath = FileHandler.saveFileToInternalStorage(content, this.fileScope, fileName);
 
-				this.localFiles.add(localFilePath);
+					this.localFiles.add(localFilePath);
 
-				Log.i(TAG, "onRun() " + file.getAbsolutePath() + " DOWNLOAD done");
+					Log.i(TAG, "onRun() " + file.getAbsolutePath() + " DOWNLOAD done");
 				} finally {
-				SynchronisationObserver.updateDownload(remoteUrl, true);
+					SynchronisationObserver.updateDownload(remoteUrl, true);
 				}
 
 			}
