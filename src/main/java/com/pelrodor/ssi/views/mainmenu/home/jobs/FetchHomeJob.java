@@ -98,7 +98,7 @@ public class FetchHomeJob extends ObservableJob {
 
     @Override
     protected void onCancel(int cancelReason, Throwable throwable) {
-        Log.i(TAG, "onCancel() " + String.valueOf(throwable));
+        Log.i(TAG, "onCancel() " + throwable);
     }
 
     /**
