@@ -206,11 +206,6 @@ public class LocationsDiveCenterDetailFragment extends Fragment implements OnMap
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-    }
-
-    @Override
     public void onLowMemory() {
         super.onLowMemory();
         mapView.onLowMemory();
