@@ -65,11 +65,15 @@ public class LocationHelperFragment extends Fragment implements LocationListener
 
     @Override
     public void onDestroy() {
+        removeLocationUpdates();
+        super.onDestroy();
+    }
+
+    private void removeLocationUpdates() {
         if (mFusedLocationClient != null && mLocationCallback != null) {
             mFusedLocationClient.removeLocationUpdates(mLocationCallback);
             mLocationCallback = null;
         }
-        super.onDestroy();
     }
 
     /**
@@ -146,10 +150,7 @@ public class LocationHelperFragment extends Fragment implements LocationListener
             return;
         }
 
-        if (mFusedLocationClient != null && mLocationCallback != null) {
-            mFusedLocationClient.removeLocationUpdates(mLocationCallback);
-            mLocationCallback = null;
-        }
+        removeLocationUpdates();
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(getActivity());
 
         if (ContextCompat.checkSelfPermission(getContext()

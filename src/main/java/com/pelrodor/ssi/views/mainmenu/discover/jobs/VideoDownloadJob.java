@@ -95,7 +95,7 @@ public class VideoDownloadJob extends Job {
             Log.i(TAG, "onCancel()");
             return;
         }
-        Log.i(TAG, "onCancel() "+(throwable != null ? throwable.getLocalizedMessage() : null));
+        Log.i(TAG, "onCancel() "+throwable.getLocalizedMessage()+" "+throwable.getMessage());
     }
 
     @Override

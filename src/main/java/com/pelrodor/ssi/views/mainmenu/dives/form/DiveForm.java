@@ -1894,35 +1894,29 @@ public class DiveForm {
                     Log.i(TAG, "doSwitchCell:callbackSwitchReturn() error "+e.getLocalizedMessage());
                 }
 
-                boolean dependenciesChanged = false;
-                if(diveFormElement.dependencies != null) {
-                    for (String s: diveFormElement.dependencies) {
-                        if(isChecked) {
-                            if(activeDependencyKeys.contains(s) == false) {
-                                dependenciesChanged |= activeDependencyKeys.add(s);
-                            }
-                        } else {
-                            DiveFormElement dependencyDiveFormElement = getDiveFormElementByKey(s);
-                            if(dependencyDiveFormElement != null && dependencyDiveFormElement.dependenciesObject != null) {
-                                for (List<String> dependencyKeys : dependencyDiveFormElement.dependenciesObject.values()) {
-                                    dependenciesChanged |= activeDependencyKeys.removeAll(dependencyKeys);
-                                }
-                            }
-                            dependenciesChanged |= activeDependencyKeys.remove(s);
-                        }
-                    }
-                }
+                // The dependencies follow the switch as when the cell is built.
+                List<String> keysBefore = new ArrayList<>(activeDependencyKeys);
+                switchDependencies(diveFormElement, isChecked);
 
                 // Rebuilds when the new state differs from the value the cell was built with, or
                 // when the dependency keys changed.
-                if(value != isChecked || dependenciesChanged) {
+                if(value != isChecked || !keysBefore.equals(activeDependencyKeys)) {
                     refresh();
                 }
             }
         })
         .setValue(value);
 
-        if(value.booleanValue() == true) {
+        switchDependencies(diveFormElement, value.booleanValue());
+
+        return formElement;
+    }
+
+    /**
+     * Turns the switch's dependencies on or off.
+     */
+    private void switchDependencies(DiveFormElement diveFormElement, boolean on) {
+        if(on) {
 
             if(diveFormElement.dependencies != null && diveFormElement.dependencies.size() > 0) {
 
@@ -1963,8 +1957,6 @@ public class DiveForm {
                 }
             }
         }
-
-        return formElement;
     }
 
     /**

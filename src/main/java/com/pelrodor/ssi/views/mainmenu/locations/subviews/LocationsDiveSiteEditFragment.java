@@ -245,8 +245,7 @@ public class LocationsDiveSiteEditFragment extends Fragment implements
         // At most five suggestions are requested.
         int locLimit = 5;
         List<LocationsDiveSiteElement> elements = LocationsDiveSitesController.loadSorted(filter, LocationHelper.fromLocation(location), locLimit);
-        final List<LocationsDiveLocation> results = new ArrayList<>();
-        results.addAll(elements);
+        final List<LocationsDiveLocation> results = new ArrayList<>(elements);
 
         AsyncJob.doOnMainThread(new AsyncJob.OnMainThreadJob() {
           @Override
