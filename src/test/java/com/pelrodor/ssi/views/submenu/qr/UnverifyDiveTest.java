@@ -36,12 +36,17 @@ public class UnverifyDiveTest extends QrTestBase {
         confirm.performClick();
         scan(PRO);
         assertTrue(DiveLogsController.find(6002).odin_user_log_verified);
+        DiveLogElement byLeaderOnly = DiveLogsController.find(6002); // as a dive confirmed elsewhere arrives
+        byLeaderOnly.odin_user_log_user_confirmed_id = null;
+        byLeaderOnly.save();
+        EventBus.getDefault().post(new DiveLogCreatedOrUpdatedEvent(byLeaderOnly));
         unconfirm.performClick();
         idle();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertFalse(DiveLogsController.find(6002).odin_user_log_verified);
         assertNull(DiveLogsController.find(6002).odin_user_log_leader_confirmed_id);
+        assertFalse(DiveLogsController.find(6002).odin_user_log_confirmed); // no confirmer is left
 
         settleJobs(); // the unverified dive is uploaded before it is made an education dive
         DiveLogElement education = DiveLogsController.find(6002);

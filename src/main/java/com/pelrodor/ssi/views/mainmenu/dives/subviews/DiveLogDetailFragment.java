@@ -327,15 +327,15 @@ public class DiveLogDetailFragment extends Fragment {
                             detailElement.odin_user_log_divecenter_confirmed_name = null;
                             detailElement.odin_user_log_verified = false;
 
+                            detailElement.odin_user_log_leader_confirmed_id = null;
+                            detailElement.odin_user_log_leader_confirmed_name = null;
+
                             // without leader or user confirmation the dive is no longer confirmed at all
                             if( (detailElement.odin_user_log_leader_confirmed_id == null || detailElement.odin_user_log_leader_confirmed_id.length() == 0 )
                                     && ( detailElement.odin_user_log_user_confirmed_id == null || detailElement.odin_user_log_user_confirmed_id.length() == 0) ) {
                                 detailElement.odin_user_log_divecenter_confirmed = 0;
                                 detailElement.odin_user_log_confirmed = false;
                             }
-
-                            detailElement.odin_user_log_leader_confirmed_id = null;
-                            detailElement.odin_user_log_leader_confirmed_name = null;
 
                             // Setting need-sync and clearing synced marks the local change for
                             // upload by the DiveLogSyncRequest posted below.
