@@ -51,6 +51,9 @@ public class DiscoverEventsTest extends DiscoverTestBase {
         Intent calendar = nextStarted();
         assertEquals(Intent.ACTION_INSERT, calendar.getAction());
         assertEquals("Night dive", calendar.getStringExtra(CalendarContract.Events.TITLE));
+        // The entry spans the event: 20:00 to 23:00.
+        assertEquals(3 * 3600 * 1000L, calendar.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0)
+                - calendar.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
 
         // The related event opens its own detail.
         LinearLayout more = detail.findViewById(R.id.more_container);

@@ -61,8 +61,11 @@ public class FragmentDiscoverEventDetailViewModel extends BaseViewModel {
             intent.setType("vnd.android.cursor.item/event");
             intent.putExtra(CalendarContract.Events.TITLE, eventElement.getTitle());
             intent.putExtra(CalendarContract.Events.DESCRIPTION, eventElement.getBody());
-            // The end time is only added when an end date exists; the calendar app keeps its own
-            // default otherwise.
+            // The start and end times are only added when their dates exist; the calendar app keeps
+            // its own default otherwise.
+            if (eventElement.start_date != null) {
+                intent.putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, eventElement.start_date.getTime());
+            }
             if (eventElement.end_date != null) {
                 intent.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, eventElement.end_date.getTime());
             }
