@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.pelrodor.ssi.R;
+import com.pelrodor.ssi.synchronization.Synchronisation;
 import com.pelrodor.ssi.synchronization.observer.SynchronisationObserver;
 import com.pelrodor.ssi.views.mainmenu.home.adapter.SynchronisationObserverStatusListAdapter;
 import com.pelrodor.ssi.views.mainmenu.home.adapter.SynchronisationObserverViewPagerAdapter;
@@ -98,9 +99,14 @@ public class HomeOldFragment extends Fragment implements SynchronisationObserver
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // Every one of the three types refreshes only the downloads list; the jobs and
-                // statuses lists are not updated here.
-                if (synchronisationType == SynchronisationObserver.Type.STATUS || synchronisationType == SynchronisationObserver.Type.JOB || synchronisationType == SynchronisationObserver.Type.DOWNLOAD){
+                // Each type refreshes its own list.
+                if (synchronisationType == SynchronisationObserver.Type.STATUS){
+                    statusesSynchronisationObserverStatusListAdapter.addItems(new ArrayList<>(Synchronisation.synchronisationStatuses().values()));
+                }
+                if (synchronisationType == SynchronisationObserver.Type.JOB){
+                    jobsSynchronisationObserverStatusListAdapter.addItems(SynchronisationObserver.getJobs());
+                }
+                if (synchronisationType == SynchronisationObserver.Type.DOWNLOAD){
                     downloadsSynchronisationObserverStatusListAdapter.addItems(SynchronisationObserver.getDownloads());
                 }
             }
