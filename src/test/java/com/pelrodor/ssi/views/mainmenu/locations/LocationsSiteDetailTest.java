@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrodor.ssi.R;
+import com.pelrodor.ssi.synchronization.AppRun;
 import com.pelrodor.ssi.views.mainmenu.dives.subviews.DiveLogCreateEditFormFragement;
 import com.pelrodor.ssi.views.mainmenu.locations.controllers.LocationsDiveSitesController;
 import com.pelrodor.ssi.views.mainmenu.locations.models.LocationsDiveSiteDetailElement;
@@ -128,7 +129,7 @@ public class LocationsSiteDetailTest extends LocationsTestBase {
         Intent gallery = choosePhoto(1);
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
         shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        cropAndUpload(Uri.fromFile(png));
+        cropAndUpload(Uri.fromFile(png), false);
     }
 
     @Test
@@ -142,7 +143,7 @@ public class LocationsSiteDetailTest extends LocationsTestBase {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
-        cropAndUpload(output);
+        cropAndUpload(output, true);
     }
 
     private static java.nio.file.Path card;
@@ -162,8 +163,12 @@ public class LocationsSiteDetailTest extends LocationsTestBase {
         return shadowOf(activity).getNextStartedActivityForResult().intent;
     }
 
-    /** Checks the crop request's source, answers it with the cropped image, accepts the terms and uploads it to the site. */
-    private void cropAndUpload(Uri source) throws Exception {
+    /**
+     * Checks the crop request's source, answers it with the cropped image, accepts the terms and
+     * uploads it to the site; then either leaves the screen at once or taps upload again while the
+     * upload runs.
+     */
+    private void cropAndUpload(Uri source, boolean leave) throws Exception {
         int images = served().images.size() + 1;
         idle();
         ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
@@ -172,7 +177,20 @@ public class LocationsSiteDetailTest extends LocationsTestBase {
         View add = awaitTop(LocationsDiveSiteDetailAddImageFragment.class).getView();
         add.findViewById(R.id.site_image_upload_terms_checkbox).performClick();
         idle();
-        add.findViewById(R.id.site_image_upload_button).performClick();
-        await(() -> served().images.size() == images);
+        View button = add.findViewById(R.id.site_image_upload_button);
+        AppRun.touch(button);
+        if (leave) {
+            activity.onBackPressed();
+        } else {
+            AppRun.touch(button);
+        }
+        await(() -> served().images.size() >= images);
+        await(() -> add.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+        if (!leave) {
+            await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+            ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            idle();
+        }
+        assertEquals(images, served().images.size());
     }
 }

@@ -168,6 +168,8 @@ public class LocationsDiveSiteDetailAddImageFragment extends BackStackLifeCycleF
             Log.i(TAG, "uploadImageClicked() form valid");
             
             progressBar.setVisibility(View.VISIBLE);
+            // One upload at a time: both of its alerts leave this screen.
+            uploadButton.setEnabled(false);
 
             {
                 // The upload decodes and sends the full bitmap, so it runs off the main thread;
@@ -206,7 +208,7 @@ public class LocationsDiveSiteDetailAddImageFragment extends BackStackLifeCycleF
                         }
 
                         // Scheduled after the try/catch, so the spinner is always hidden and a
-                        // result always shown, even after a failure.
+                        // result shown while the screen is there, even after a failure.
                         AsyncJob.doOnMainThread(new AsyncJob.OnMainThreadJob() {
                             @Override
                             public void doInUIThread() {
@@ -229,6 +231,11 @@ public class LocationsDiveSiteDetailAddImageFragment extends BackStackLifeCycleF
     private void handleUploadResponse() {
 
         Log.i(TAG, "handleUploadResponse()");
+
+        // The screen was left while the upload ran: nothing to show or pop.
+        if (getContext() == null) {
+            return;
+        }
 
         // Only a non-null response with status 200 counts as success; anything else, including a
         // thrown upload, shows the error alert.
