@@ -27,6 +27,8 @@ import com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsDiveSiteDetai
 import com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsDiveSiteDetailAddImageFragment;
 import com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsDiveSiteDetailTabsFragment;
 import com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsDiveSiteDetailTabsOverviewFragment;
+import com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsDiveSiteDetailTabsStatsFragment;
+import com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsDiveSiteDetailTabsWildlifeFragment;
 import com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsListFragment;
 
 import org.junit.Test;
@@ -81,8 +83,12 @@ public class LocationsSiteDetailTest extends LocationsTestBase {
         // The fetched detail replaces the cached one for the next opening.
         assertEquals("A deep sinkhole in the reef.", LocationsDiveSitesController.findDiveSiteDetail(1001).descr.get(0).descr_1);
         // The wildlife tab lists the animals logged at the site.
-        View wildlife = awaitTop(com.pelrodor.ssi.views.mainmenu.locations.subviews.LocationsDiveSiteDetailTabsWildlifeFragment.class).getView();
+        View wildlife = awaitTop(LocationsDiveSiteDetailTabsWildlifeFragment.class).getView();
         assertEquals(View.VISIBLE, wildlife.findViewById(R.id.layout_content).getVisibility());
+        // Tabs whose views are not made yet keep the data the parent hands them.
+        LocationsDiveSiteDetailTabsFragment tabs = awaitTop(LocationsDiveSiteDetailTabsFragment.class);
+        LocationsDiveSiteDetailTabsStatsFragment.newInstance(false).renderData(tabs.getDiveSiteElement(), tabs.getLocationsDiveSiteDetailElement());
+        LocationsDiveSiteDetailTabsWildlifeFragment.newInstance(false).renderData(tabs.getDiveSiteElement(), tabs.getLocationsDiveSiteDetailElement());
 
         // Browsing, the actions offer a dive here, neither editing nor picking the site.
         assertTrue(overview.findViewById(R.id.log_dive_call2action).isShown());

@@ -211,17 +211,17 @@ public class LocationsDiveSiteDetailTabsStatsFragment extends BackStackLifeCycle
 
         Log.i(TAG, "renderData()");
 
+        // Exit if view isn't enabled
+        if (!active) {
+            return;
+        }
+
         // Init visibility / per default empty
         layoutContent.setVisibility(View.GONE);
         layoutContentNoData.setVisibility(View.VISIBLE);
 
         // Set empty text
         noDataTextview.setText(TranslationsRepository.translate("site_detail_no_data"));
-
-        // Exit if view isn't enabled
-        if (!active) {
-            return;
-        }
 
         // Set limitations
         fragmentBinding.setCanEditSite(true);

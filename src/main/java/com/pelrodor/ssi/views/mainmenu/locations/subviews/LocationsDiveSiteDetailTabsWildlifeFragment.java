@@ -148,17 +148,17 @@ public class LocationsDiveSiteDetailTabsWildlifeFragment extends BackStackLifeCy
 
         Log.i(TAG, "renderData()");
 
+        // Exit if view isn't enabled
+        if (!active) {
+            return;
+        }
+
         // Init visibility / per default empty
         layoutContent.setVisibility(View.GONE);
         layoutContentNoData.setVisibility(View.VISIBLE);
 
         // Set empty text
         noDataTextview.setText(TranslationsRepository.translate("site_detail_no_data"));
-
-        // Exit if view isn't enabled
-        if (!active) {
-            return;
-        }
 
         // Exit if there are no wildlife logged
         if (diveSiteElement.odin_user_log_animal_ids.size() <= 0) {
