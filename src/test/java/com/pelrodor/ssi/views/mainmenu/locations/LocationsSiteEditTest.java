@@ -40,7 +40,7 @@ import java.util.Locale;
 @Config(shadows = LocationsSiteEditTest.HarbourGeocoder.class)
 public class LocationsSiteEditTest extends LocationsTestBase {
 
-    /** The platform geocoder has no service here: every address is found at Hamburg's harbour. */
+    /** The platform geocoder has no service here: every address and every point is found at Hamburg's harbour. */
     @Implements(Geocoder.class)
     public static class HarbourGeocoder {
         @Implementation
@@ -53,6 +53,11 @@ public class LocationsSiteEditTest extends LocationsTestBase {
             a.setLatitude(53.54);
             a.setLongitude(9.97);
             return Collections.singletonList(a);
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            return getFromLocationName("Hafenweg 3", max);
         }
     }
 
@@ -88,13 +93,20 @@ public class LocationsSiteEditTest extends LocationsTestBase {
         idle();
         GoogleMap map = map(edit);
         assertEquals(53.54, map.getCameraPosition().target.latitude, 1e-6);
+        // A typed latitude is kept though the geocoder's address lies elsewhere.
+        EditText latitude = edit.findViewById(R.id.latitude);
+        latitude.setText("");
+        for (char typed : "53.6".toCharArray()) {
+            latitude.append(String.valueOf(typed));
+        }
+        idle();
         edit.findViewById(R.id.save_button).performClick();
         idle();
         // Saved under a temporary id first; the upload replaces it with the server's.
         await(() -> named("Harbour Wall") != null && named("Harbour Wall").odin_dive_sites_id > 0);
         LocationsDiveSiteElement site = named("Harbour Wall");
         assertTrue(site.odin_dive_sites_id >= 1000);
-        assertEquals(53.54, site.odin_dive_sites_lat, 1e-6);
+        assertEquals(53.6, site.odin_dive_sites_lat, 1e-6);
         assertFalse(site.isPrivate());
         for (LocationsDiveSiteElement any : SQLite.select().from(LocationsDiveSiteElement.class).queryList()) {
             assertTrue(any.odin_dive_sites_id > 0);

@@ -181,11 +181,11 @@ public class FragmentLocationsDiveSiteEditViewModel extends BaseViewModel {
         }
 
         diveSite.odin_dive_sites_name = siteTitle;
-        // Coordinates and country are taken from the last resolved address, not from the typed
-        // fields, so hand-entered lat/lon without a successful geocode are not saved.
+        // Coordinates are the form's and the country is the last resolved address's; only a
+        // resolved address saves them, so hand-entered lat/lon without a successful geocode are not saved.
         if(currentAddress != null) {
-            diveSite.odin_dive_sites_lat = currentAddress.getLatitude();
-            diveSite.odin_dive_sites_lon = currentAddress.getLongitude();
+            diveSite.odin_dive_sites_lat = siteLatitude;
+            diveSite.odin_dive_sites_lon = siteLongitude;
             diveSite.odin_dive_sites_meta_country = currentAddress.getCountryName();
             diveSite.odin_dive_sites_comment = "added from ANDROID APP";
         }
