@@ -148,6 +148,24 @@ public class AppStartTest {
     }
 
     @Test
+    public void theDevicesLocationReachesTheAppAndALaterRequest() {
+        shadowOf(activity().getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        controller.pause().resume(); // granted, the resumed app asks for the location
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(27.9);
+        fix.setLongitude(34.3);
+        shadowOf((android.location.LocationManager) activity().getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(fix);
+        idle();
+        assertEquals(27.9, com.pelrodor.ssi.location.LocationManager.getLastLocation().getLatitude(), 1e-9);
+
+        // A request after the fix (as a recreated activity makes) gets it at once.
+        android.location.Location[] known = new android.location.Location[1];
+        ((com.pelrodor.ssi.location.LocationHelperFragment) activity().getSupportFragmentManager()
+                .findFragmentByTag(com.pelrodor.ssi.location.LocationHelperFragment.TAG)).getLastLocation(location -> known[0] = location);
+        assertEquals(34.3, known[0].getLongitude(), 1e-9);
+    }
+
+    @Test
     public void loggedOutDrawerItemsOpenTheirScreens() {
         assertEquals(Arrays.asList("Home:HomeListFragment", "Knowledge:KnowledgeFragment", "Dives:LoginDivesFragment",
                 "Locations:LocationsFragment", "News more:DiscoverFragment", "SSI:AboutFragment",

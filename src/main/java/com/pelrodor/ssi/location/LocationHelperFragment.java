@@ -115,11 +115,14 @@ public class LocationHelperFragment extends Fragment implements LocationListener
     }
 
     /**
-     * The listener gets only the first location this fragment receives; once mLastLocation is set,
-     * later calls never call it.
+     * The listener gets the location already received at once, else the first one this fragment
+     * receives.
      */
     public void getLastLocation(OnSingleLocationRequestListener listener) {
         onSingleLocationRequestListener = listener;
+        if (mLastLocation != null) {
+            listener.onLocationRequested(mLastLocation);
+        }
         start();
     }
 
