@@ -63,6 +63,12 @@ public class FormStringPickerDialog extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Recreated by the fragment manager (after a rotation), the picker has no listener: it
+        // closes, so the user picks again instead of pressing an OK that goes nowhere.
+        if (listener == null) {
+            dismiss();
+            return;
+        }
         items = getArguments().getStringArray("items");
         selectedIndex = getArguments().getInt("selectedIndex");
 

@@ -51,6 +51,10 @@ public class FormStringPickerDialogTest {
     }
 
     private NumberPicker show(DialogFragment dialog) {
+        return show(dialog, activity);
+    }
+
+    private NumberPicker show(DialogFragment dialog, FragmentActivity activity) {
         dialog.show(activity.getSupportFragmentManager(), "");
         shadowOf(Looper.getMainLooper()).idle();
         return dialog.getView().findViewById(R.id.dialogStringPicker_numberPicker);
@@ -71,6 +75,13 @@ public class FormStringPickerDialogTest {
         picker.setValue(1);
         dialog.getView().findViewById(R.id.dialogStringPicker_okButton).performClick();
         assertEquals("[Italy@1]", picked.toString());
+
+        // Recreated with the activity, a picker that lost its listener closes.
+        org.robolectric.android.controller.ActivityController<FragmentActivity> rotated = Robolectric.buildActivity(FragmentActivity.class).setup();
+        show(FormStringPickerDialog.newInstance(new String[]{"Austria"}, 0, listener), rotated.get());
+        rotated.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(rotated.get().getSupportFragmentManager().getFragments().isEmpty());
     }
 
     @Test
