@@ -56,6 +56,8 @@ public class KnowledgeCourseViewerTest {
 		shown(web, "1012.html");
 		Object bridge = shadowOf(web).getJavascriptInterface("app");
 		assertTrue(bridge instanceof WebViewJavaScriptInterface);
+		// the downloaded pages, which hold the bridge, reach no other local file and no other origin
+		assertFalse(web.getSettings().getAllowFileAccessFromFileURLs() || web.getSettings().getAllowUniversalAccessFromFileURLs());
 		assertEquals(View.INVISIBLE, v.findViewById(R.id.btn_prev).getVisibility());
 		click(v, R.id.bookmark);
 		// the note editor and the index show only once their buttons open them

@@ -843,9 +843,10 @@ public class KnowledgeCourseViewerFragment extends BackStackLifeCycleFragment im
 		webView.getSettings().setMediaPlaybackRequiresUserGesture( false ); // autoplay
 
 		// -------------
-		// A bit DIRTY hack, but for loading file:// videos this is hopefully okay...
-		webView.getSettings().setAllowFileAccessFromFileURLs(true);
-		webView.getSettings().setAllowUniversalAccessFromFileURLs(true);
+		// The course's videos load as media from its own file:// pages; the pages' scripts
+		// (downloaded with the course) may read neither other local files nor other origins.
+		webView.getSettings().setAllowFileAccessFromFileURLs(false);
+		webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
 		// -------------
 
 		webView.setWebViewClient( new WebViewClient( course, this ) );
