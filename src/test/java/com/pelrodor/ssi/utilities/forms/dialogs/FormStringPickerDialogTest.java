@@ -34,6 +34,7 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class FormStringPickerDialogTest {
 
+    private org.robolectric.android.controller.ActivityController<FragmentActivity> controller;
     private FragmentActivity activity;
     private final List<String> picked = new ArrayList<>();
     private final OnStringPickerChangedListener listener = new OnStringPickerChangedListener() {
@@ -45,16 +46,13 @@ public class FormStringPickerDialogTest {
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        activity = controller.get();
         SessionManager.instantiate(activity.getApplication(), null);
         TranslationsRepository.instantiate(activity.getApplication());
     }
 
     private NumberPicker show(DialogFragment dialog) {
-        return show(dialog, activity);
-    }
-
-    private NumberPicker show(DialogFragment dialog, FragmentActivity activity) {
         dialog.show(activity.getSupportFragmentManager(), "");
         shadowOf(Looper.getMainLooper()).idle();
         return dialog.getView().findViewById(R.id.dialogStringPicker_numberPicker);
@@ -77,11 +75,10 @@ public class FormStringPickerDialogTest {
         assertEquals("[Italy@1]", picked.toString());
 
         // Recreated with the activity, a picker that lost its listener closes.
-        org.robolectric.android.controller.ActivityController<FragmentActivity> rotated = Robolectric.buildActivity(FragmentActivity.class).setup();
-        show(FormStringPickerDialog.newInstance(new String[]{"Austria"}, 0, listener), rotated.get());
-        rotated.recreate();
+        show(FormStringPickerDialog.newInstance(new String[]{"Austria"}, 0, listener));
+        controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(rotated.get().getSupportFragmentManager().getFragments().isEmpty());
+        assertTrue(controller.get().getSupportFragmentManager().getFragments().isEmpty());
     }
 
     @Test
